@@ -1,0 +1,18 @@
+package app.ads.bridge;
+
+import ui.NavGraphSetup;
+
+import app.map.internal.MarkerClickStub;
+
+/**
+ * Keeps the given NavGraphSetup for the stub. A null delegate is not rejected.
+ */
+public final class ContentCallbackProxy extends MarkerClickStub {
+
+    public final NavGraphSetup delegate;
+
+
+    public ContentCallbackProxy(NavGraphSetup delegate) {
+        this.delegate = delegate;
+    }
+}

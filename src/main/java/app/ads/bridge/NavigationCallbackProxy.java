@@ -1,0 +1,17 @@
+package app.ads.bridge;
+
+import app.inputcontent.ContentCommitHandler;
+
+import app.map.internal.MapClickStub;
+
+/**
+ * Keeps the given ContentCommitHandler for the stub. Null is not checked.
+ */
+public final class NavigationCallbackProxy extends MapClickStub {
+
+    public final ContentCommitHandler delegate;
+
+    public NavigationCallbackProxy(ContentCommitHandler delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,39 @@
+package app.api.wifi.domain.model.wifi;
+
+import f8.h_2;
+
+import k8.a_2;
+
+import p8.e_2;
+
+public enum SecurityType {
+    OPEN,
+    WEP,
+    WPA_PSK,
+    WPA_EAP;
+
+    private static final a_2 $ENTRIES = h_2.P(values());
+    public static final Companion Companion = new Companion((e_2) null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Matches against constant names and returns null when none matches, so callers must
+         * handle a null type.
+         */
+        public final SecurityType fromValue(String value) {
+            for (SecurityType type : SecurityType.values()) {
+                if (h_2.b(type.name(), value)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+
+        public Companion(e_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cache;
+
+import storage.BookRequest;
+
+import runtime.Lazy;
+import runtime.Unit;
+
+import f5.ResultKt;
+
+import checks.Checks;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import io.paperdb.Book;
+
+import lambdas.SuspendLambda;
+
+import functions.Function1;
+
+// Reads the entry stored under the request's key; the entry must exist
+public final class ReadBookAction extends SuspendLambda implements Function1 {
+    public final BookRequest request;
+
+    public ReadBookAction(BookRequest request, Continuation completion) {
+        super(1, completion);
+        this.request = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Object value = ((Book) ((Lazy) this.request.book).getValue()).read(this.request.getKey());
+        // A key with no entry reads back as null, and this check turns that into an exception
+        // instead of returning it.
+        Checks.checkNotNull(value);
+        return value;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // Unlike delete and write, this returns the value read to the caller.
+        return new ReadBookAction(this.request, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+    }
+}

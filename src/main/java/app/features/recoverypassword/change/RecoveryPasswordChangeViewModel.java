@@ -1,0 +1,22 @@
+package app.features.recoverypassword.change;
+
+import data.Repository;
+
+import recovery.RecoveryPasswordState;
+
+import viewmodel.BaseViewModel;
+
+public final class RecoveryPasswordChangeViewModel extends BaseViewModel {
+    public static final int FIRST_INDEX;
+    public final Repository repository;
+
+    static {
+        FIRST_INDEX = 0;
+    }
+
+    public RecoveryPasswordChangeViewModel(Repository repository) {
+        // Starts with no value and the flag cleared. The repository is kept for later actions.
+        super(new RecoveryPasswordState(null, false));
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,19 @@
+package app.features.recoverypassword.code;
+
+import repository.RecoveryPasswordRepository;
+
+import viewmodel.BaseViewModel;
+
+import codestate.RecoveryPasswordCodeState;
+
+public final class RecoveryPasswordCodeViewModel extends BaseViewModel<RecoveryPasswordCodeState> {
+    public static final int stable = 0;
+    public final RecoveryPasswordRepository repository;
+
+    public RecoveryPasswordCodeViewModel(RecoveryPasswordRepository recoveryPasswordRepository) {
+        // The initial state is built from null and false. The repository is only stored here.
+        super(new RecoveryPasswordCodeState(null, false));
+        this.repository = recoveryPasswordRepository;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.features.register2
+
+import app.features.register.RegisterViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.clients.EmailValidator
+import account.ui.StateUpdater
+import usecase.RegisterCredentials
+import usecase.credentialsSaveStep
+
+suspend fun registerCredentialsSubmitCoroutine(
+    username: String,
+    password: String,
+    viewModel: RegisterViewModel,
+) {
+    val result = withContext(Dispatchers.IO) {
+        credentialsSaveStep(
+            input = RegisterCredentials(username = username, password = password),
+            dependency = viewModel.emailValidator,
+        )
+    }
+    // The account submit is passed to resolveAccount as a suspending callback, so any account
+    // steps it triggers finish before the update below.
+    val next = EmailValidator.resolveAccount(value = result) { account ->
+        registerAccountSubmitCoroutine(account, viewModel)
+    }
+
+    viewModel.applyUpdate(
+        StateUpdater(next, stateVersion = 14),
+    )
+}

@@ -1,0 +1,50 @@
+package app.map.internal;
+
+import android.os.Parcel;
+
+import androidx.fragment.app.f_2;
+
+import binder.BinderStub;
+
+import app.ads.bridge.FragmentLifecycleProxy;
+
+import intrinsics.Checks;
+
+import mapwrapper.GoogleMapWrapper;
+
+import refs.ManualMoveFlag;
+
+/**
+ * Ends a marker-driven camera move once the camera settles. Only transaction 1 is handled.
+ */
+public abstract class CameraIdleStub extends BinderStub {
+
+    public CameraIdleStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraIdleListener", 1);
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+
+            f_2 cameraPair = ((FragmentLifecycleProxy) this).delegate;
+
+            ManualMoveFlag flag2 = (ManualMoveFlag) cameraPair.y;
+            GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) cameraPair.z;
+
+            Checks.checkNotNullParameter(flag2, "$isCameraManuallyMoved");
+            Checks.checkNotNullParameter(googleMapWrapper, "$this_apply");
+
+            // Clearing the flag lets CameraMoveStub report later camera moves through onMapMove
+            // again.
+            flag2.manuallyMoved = false;
+            googleMapWrapper.setCameraCallback(null);
+
+            reply.writeNoException();
+
+            return true;
+        }
+
+        return false;
+    }
+}

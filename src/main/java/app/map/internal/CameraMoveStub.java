@@ -1,0 +1,54 @@
+package app.map.internal;
+
+import android.os.Parcel;
+
+import androidx.fragment.app.f_2;
+
+import app.android.common.core.presentation.XMapView;
+
+import binder.BinderStub;
+
+import app.ads.bridge.FragmentCallbackProxy;
+
+import functions.MapAction;
+
+import intrinsics.Checks;
+
+import refs.ManualMoveFlag;
+
+/**
+ * Forwards camera moves to onMapMove, except while a marker click has the shared flag set.
+ */
+public abstract class CameraMoveStub extends BinderStub {
+
+    public CameraMoveStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener", 1);
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+
+            f_2 cameraPair = ((FragmentCallbackProxy) this).delegate;
+            ManualMoveFlag flag = (ManualMoveFlag) cameraPair.y;
+            XMapView xMapView = (XMapView) cameraPair.z;
+
+            Checks.checkNotNullParameter(flag, "$isCameraManuallyMoved");
+            Checks.checkNotNullParameter(xMapView, "this$0");
+
+            // A marker click sets this flag before its move completes, so only other moves reach
+            // onMapMove.
+            if (!flag.manuallyMoved) {
+                MapAction mapActionCallback = xMapView.onMapMove;
+                if (mapActionCallback != null) {
+                    mapActionCallback.perform();
+                }
+            }
+
+            reply.writeNoException();
+
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.recoverypassword.state;
+
+import app.features.recoverypassword.main.RecoveryPasswordMainFragment;
+import app.wifi.pass.R;
+
+import e8.j_2;
+
+import ui.BaseFragment;
+
+import h8.e_2;
+
+import j8.h_2;
+
+import o8.p;
+
+/**
+ * Coroutine body that navigates from the recovery-password main screen to the code screen. Each
+ * call to i makes a fresh copy bound to the given continuation.
+ */
+public final class RecoveryPasswordNavigator extends h_2 implements p {
+    public final RecoveryPasswordMainFragment $fragment;
+
+    public RecoveryPasswordNavigator(RecoveryPasswordMainFragment recoveryPasswordMainFragment, e_2 continuation) {
+        super(2, continuation);
+        this.$fragment = recoveryPasswordMainFragment;
+    }
+
+    @Override
+    public final e_2 i(Object obj, e_2 continuation) {
+        return new RecoveryPasswordNavigator(this.$fragment, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Runs a fresh copy's body directly with unit, so h always returns unit.
+        RecoveryPasswordNavigator recoveryPasswordNavigator = (RecoveryPasswordNavigator) i((j_2) obj, (e_2) obj2);
+        j_2 unit = j_2.a;
+        recoveryPasswordNavigator.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        i8.a_2 coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
+        f5.h_2.I(obj);
+        BaseFragment.navigateTo(this.$fragment, new a1.a_2(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
+        return j_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.profile;
+
+import android.view.View;
+
+import app.features.profile.guest.ProfileGuestFragment;
+
+import ui.BaseFragment;
+
+import navigation.PrimaryAction;
+import navigation.SecondaryAction;
+
+/**
+ * Index 0 opens the secondary action's target and any other index opens the primary one. Each cast
+ * throws if the view model holds another action type.
+ */
+public final class ProfileGuestClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final ProfileGuestFragment fragment;
+
+
+    public ProfileGuestClickListener(ProfileGuestFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                BaseFragment.navigate(this.fragment, ((SecondaryAction) this.fragment.getViewModel().secondaryAction).target);
+                break;
+            default:
+                BaseFragment.navigate(this.fragment, ((PrimaryAction) this.fragment.getViewModel().primaryAction).target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.wifi
+
+class TokenRequestFunction(
+    private val service: AccountRepositoryImpl,
+    private val token: String,
+) {
+    suspend operator fun invoke(): Any? {
+        // The token is passed unchanged, and the untyped response is returned.
+        return service.api.getAccount(token)
+    }
+}

@@ -1,0 +1,28 @@
+package app.wifi;
+
+import h8.e_2;
+
+import j8.c_2;
+
+public final class WifiListContinuation extends c_2 {
+    public final AccountRepositoryImpl outer;
+    public AccountRepositoryImpl owner;
+    public Object result;
+    public int label;
+
+    public WifiListContinuation(AccountRepositoryImpl outer, e_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Stores the resumed result and sets label's sign bit, then re-enters fetchAccount with this
+     * continuation.
+     */
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.fetchAccount(null, null, this);
+    }
+}

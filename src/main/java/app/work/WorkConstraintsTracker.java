@@ -1,0 +1,109 @@
+package app.work;
+
+import a2.d_2;
+import a2.e_2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import u1.o_2;
+
+/**
+ * Combines seven trackers. Every read or change of their state happens while holding lock.
+ */
+public final class WorkConstraintsTracker implements a2.b_2 {
+    public static final String TAG = o_2.f("WorkConstraintsTracker");
+    public final a2.c_2[] trackers;
+    public final Object lock;
+    public final ConstraintsCallback listener;
+
+    public WorkConstraintsTracker(Context context, g2.a_2 taskExecutor, ConstraintsCallback listener) {
+        Context appContext = context.getApplicationContext();
+        this.listener = listener;
+        this.trackers = new a2.c_2[]{
+                new a2.a_2(appContext, taskExecutor, 0),
+                new a2.a_2(appContext, taskExecutor, 1),
+                new a2.a_2(appContext, taskExecutor, 4),
+                new a2.a_2(appContext, taskExecutor, 2),
+                new a2.a_2(appContext, taskExecutor, 3),
+                new e_2(appContext, taskExecutor),
+                new d_2(appContext, taskExecutor)
+        };
+        this.lock = new Object();
+    }
+
+    // Returns false as soon as one tracker reports the work as constrained.
+    public final boolean areAllConstraintsMet(String workSpecId) {
+        a2.c_2 tracker;
+        synchronized (this.lock) {
+            a2.c_2[] all = this.trackers;
+            int length = all.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    return true;
+                }
+                tracker = all[i];
+                Object current = tracker.b;
+                // A tracker with no current value never blocks work, whatever ids it holds.
+                if (current != null && tracker.b(current) && tracker.a.contains(workSpecId)) {
+                    break;
+                }
+                i++;
+            }
+            o_2.c().a(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
+            return false;
+        }
+    }
+
+    /**
+     * Three passes, in this order: detach each tracker, replace its id set, then reattach this.
+     * The d checks skip notifications for trackers already in the target state.
+     */
+    public final void onConstraintsChanged(Collection collection) {
+        synchronized (this.lock) {
+            for (a2.c_2 tracker : this.trackers) {
+                if (tracker.d != null) {
+                    tracker.d = null;
+                    // Notifies with a null callback so the tracker drops this before its set
+                    // changes.
+                    tracker.d(null, tracker.b);
+                }
+            }
+            for (a2.c_2 tracker : this.trackers) {
+                tracker.c(collection);
+            }
+            for (a2.c_2 tracker : this.trackers) {
+                if (tracker.d != this) {
+                    tracker.d = this;
+                    tracker.d(this, tracker.b);
+                }
+            }
+        }
+    }
+
+    /**
+     * Only trackers that held ids are touched. Each is unregistered from its b2.d_2, and d() runs
+     * when that registry becomes empty.
+     */
+    public final void reset() {
+        synchronized (this.lock) {
+            for (a2.c_2 tracker : this.trackers) {
+                ArrayList arrayList = tracker.a;
+                if (!arrayList.isEmpty()) {
+                    arrayList.clear();
+                    b2.d_2 constraintTracker = tracker.c;
+                    // Lock order is this.lock first, then the constraint tracker's c. Keep that
+                    // order everywhere to avoid deadlock.
+                    synchronized (constraintTracker.c) {
+                        if (constraintTracker.d.remove(tracker) && constraintTracker.d.isEmpty()) {
+                            constraintTracker.d();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

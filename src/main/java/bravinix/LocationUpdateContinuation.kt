@@ -1,0 +1,21 @@
+package bravinix
+
+import android.location.Location
+
+import app.features.map.MapViewModel
+
+import usecases.LocationParams
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import account.ui.StateUpdater
+
+suspend fun MapViewModel.locationUpdateContinuation(location: Location, mapViewModel: MapViewModel) {
+    val params: LocationParams = LocationParams(location.latitude, location.longitude)
+    // The load runs on the IO dispatcher. The state is updated after it returns, in the caller's
+    // context.
+    mapViewModel.updateState(StateUpdater(withContext(Dispatchers.IO) {
+        mapViewModel.locationUseCase.loadLocationData(params)
+    }, 2))
+}

@@ -1,0 +1,22 @@
+package presentation
+
+import app.ads.overlay.OverlayLauncher
+import result.LocationData
+import result.LocationDataError
+import sync.AccountSyncImpl
+
+class CredentialsSaveStep(
+    private val request: CredentialsSaveRequest?,
+    private val session: SyncSession
+) {
+    /**
+     * A null request yields the generic error model; otherwise the repository's save result is
+     * returned unchanged.
+     */
+    suspend fun execute(): LocationData =
+        request?.let {
+            val response = (session.accountSync as AccountSyncImpl)
+                .accountRepository.saveCredentials(it.login, it.password)
+            response
+        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+}

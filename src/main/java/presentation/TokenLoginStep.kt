@@ -1,0 +1,26 @@
+package presentation
+
+import app.ads.overlay.OverlayLauncher
+import app.cache.WriteBookAction
+import result.LocationData
+import result.LocationDataError
+
+class TokenLoginStep(
+    private val request: TokenLoginRequest?,
+    private val session: TokenSession
+) {
+    suspend fun execute(): LocationData =
+        request?.let {
+            // A null tokenModel, a null token and an empty token all yield the generic error, and
+            // nothing is written.
+            if (it.tokenModel?.token.isNullOrEmpty()) {
+                LocationDataError(OverlayLauncher.createErrorModel())
+            } else {
+                // tokenModel is never null here.
+                it.tokenModel?.let { tokenModel ->
+                    val remote = session.tokenSync.remote
+                    remote.database.awaitResult(WriteBookAction(remote, tokenModel, null))
+                }
+            }
+        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+}

@@ -1,0 +1,45 @@
+package ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.Checks;
+
+import viewactions.RootViewAction;
+
+/**
+ * One listener for two actions, chosen by index: 0 runs RootViewAction on the fragment's root
+ * view, and any other value navigates up.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int index;
+    public final BaseFragment fragment;
+
+    public ActionClickListener(BaseFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        BaseFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkParameter(fragment, "this$0");
+                ConstraintLayout root = fragment.getBinding().getRoot();
+                Checks.checkExpression(root, "getRoot(...)");
+                new RootViewAction((View) root).run();
+                return;
+            default:
+                Checks.checkParameter(fragment, "this$0");
+                // Navigates up only when a current entry exists, so a click on an empty back stack
+                // does nothing.
+                if (s7.f_2.u(fragment).getCurrentEntry() != null) {
+                    s7.f_2.u(fragment).navigateUp();
+                }
+                return;
+        }
+    }
+}
