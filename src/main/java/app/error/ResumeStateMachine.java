@@ -1,29 +1,28 @@
 package app.error;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationBase;
-
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the result and state of a suspended delegate.emit call between resumes.
  */
-public final class ResumeStateMachine extends ContinuationBase {
+public final class ResumeStateMachine extends ContinuationImpl {
     public Object result;
     public int state;
-    public final Collector delegate;
+    public final FlowCollector delegate;
 
     public ResumeStateMachine(
-            Collector collector,
-            Resumable continuation
+            FlowCollector collector,
+            Continuation continuation
     ) {
         super(continuation);
         this.delegate = collector;
     }
 
     @Override
-    public final Object runStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks the call as being resumed.
         this.state |= 0x80000000;

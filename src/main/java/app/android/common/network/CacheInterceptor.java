@@ -1,15 +1,12 @@
 package app.android.common.network;
 
-import androidx.appcompat.widget.x_2;
-
-import b9.z_2;
-
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CacheControl;
-import okhttp3.Headers;
+import okhttp3.Request;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
@@ -20,13 +17,13 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class CacheInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        x_2 request = realChain.e;
+        Request request = realChain.request();
         Response response = realChain.proceed(request);
 
         // Requests asking for no-cache keep the original response
-        if (Intrinsics.areEqual(((Headers) request.d).c("Cache-Control"), "no-cache")) {
+        if (Intrinsics.areEqual(request.header("Cache-Control"), "no-cache")) {
             return response;
         }
 
@@ -36,16 +33,12 @@ public final class CacheInterceptor implements Interceptor {
         // Clamps to int range. Five minutes is 300 seconds, so the clamp never triggers here.
         int maxAgeSeconds = toSeconds > 2147483647L ? Integer.MAX_VALUE : (int) toSeconds;
         // Only max-age is set; -1 leaves the other age directives out.
-        CacheControl cacheControl = new CacheControl(false, false, maxAgeSeconds, -1, false, false, false, -1, -1, false, false, false, null);
+        CacheControl cacheControl = new CacheControl.Builder().maxAge(maxAgeSeconds, TimeUnit.SECONDS).build();
         // The response's own Cache-Control is replaced rather than added to, so the server's value
         // is discarded.
-        Response.Builder responseBuilder = new Response.Builder(response);
+        Response.Builder responseBuilder = response.newBuilder();
         String headerValue = cacheControl.toString();
-        Headers.Builder headers = responseBuilder.f;
-        z_2.e("Cache-Control");
-        z_2.f(headerValue, "Cache-Control");
-        headers.f("Cache-Control");
-        headers.c("Cache-Control", headerValue);
-        return responseBuilder.a();
+        responseBuilder.header("Cache-Control", headerValue);
+        return responseBuilder.build();
     }
 }

@@ -1,8 +1,5 @@
 package app.android.common.network;
 
-import b9.w_2;
-import b9.z_2;
-
 import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
@@ -14,7 +11,7 @@ import org.json.JSONObject;
 
 public abstract class NetworkExtensionsKt {
     public static final RequestBody toRequestJsonBody(String str) {
-        MediaType mediaType = w_2.i("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         Charset charset = Charsets.UTF_8;
         Charset declaredCharset = mediaType.charset(null);
         // The literal already names utf-8, so this branch runs only if parsing loses the charset.
@@ -23,7 +20,7 @@ public abstract class NetworkExtensionsKt {
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;
             try {
-                mediaType = w_2.i(withCharset);
+                mediaType = MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
                 // An unparsable media type leaves the body without one
             }
@@ -32,7 +29,7 @@ public abstract class NetworkExtensionsKt {
         }
         // Encoded with the declared charset so the bytes match the Content-Type.
         byte[] bytes = str.getBytes(charset);
-        return z_2.g(bytes, mediaType, 0, bytes.length);
+        return RequestBody.create(bytes, mediaType, 0, bytes.length);
     }
 
     public static final RequestBody toRequestJsonBody(JSONObject jsonObject) {

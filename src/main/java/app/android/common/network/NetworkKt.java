@@ -2,8 +2,6 @@ package app.android.common.network;
 
 import android.content.Context;
 
-import c9.b_2;
-
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -47,7 +45,7 @@ public abstract class NetworkKt {
             boolean isDebug,
             Interceptor networkInterceptor) {
         // Response cache in the app's cache directory
-        final Cache cache = new Cache(new File(context.getCacheDir(), "http_cache"));
+        final Cache cache = new Cache(new File(context.getCacheDir(), "http_cache"), 10L * 1024 * 1024);
 
         // Timeout configuration
         final long timeoutSeconds = isDebug ? 30L : 60L;
@@ -56,27 +54,27 @@ public abstract class NetworkKt {
 
         TimeUnit unit = TimeUnit.SECONDS;
         // All three timeouts share one value: 30 seconds in debug, 60 otherwise.
-        httpClientBuilder.s = b_2.b(timeoutSeconds, unit);
-        httpClientBuilder.t = b_2.b(timeoutSeconds, unit);
-        httpClientBuilder.u = b_2.b(timeoutSeconds, unit);
+        httpClientBuilder.connectTimeout(timeoutSeconds, unit);
+        httpClientBuilder.readTimeout(timeoutSeconds, unit);
+        httpClientBuilder.writeTimeout(timeoutSeconds, unit);
 
         // The cache interceptor goes in a different list from the logging and caller interceptors.
-        httpClientBuilder.d.add(new CacheInterceptor());
-        httpClientBuilder.k = cache;
+        httpClientBuilder.addNetworkInterceptor(new CacheInterceptor());
+        httpClientBuilder.cache(cache);
 
         // Logging level depends on isDebug
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c = isDebug ? 4 : 1;
-        httpClientBuilder.c.add(loggingInterceptor);
+        loggingInterceptor.setLevel(isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpClientBuilder.addInterceptor(loggingInterceptor);
 
         // Optional extra interceptor supplied by the caller
         if (networkInterceptor != null) {
             // Added after the logger, so it runs later in that chain. Request changes it makes are
             // not seen by the logger.
-            httpClientBuilder.c.add(networkInterceptor);
+            httpClientBuilder.addInterceptor(networkInterceptor);
         }
 
-        return new OkHttpClient(httpClientBuilder);
+        return httpClientBuilder.build();
     }
 
     /**
@@ -87,23 +85,21 @@ public abstract class NetworkKt {
             OkHttpClient httpClient) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.c(null, baseUrl);
-        HttpUrl url = urlBuilder.a();
-        List pathSegments = url.f;
+        HttpUrl url = HttpUrl.get(baseUrl);
+        List pathSegments = url.pathSegments();
         // The last path segment must be empty, meaning the URL ends with "/". A path ending in
         // /v1/ passes; one ending in /v1 throws.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
-        retrofitBuilder.c = url;
+        retrofitBuilder.baseUrl(url);
         Objects.requireNonNull(httpClient, "client == null");
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.client(httpClient);
         // A plain Moshi with no extra adapters, used to convert both request and response bodies.
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        Moshi moshi = new Moshi(moshiBuilder);
-        MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
-        retrofitBuilder.d.add(converterFactory);
+        Moshi moshi = moshiBuilder.build();
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder;
     }
 }

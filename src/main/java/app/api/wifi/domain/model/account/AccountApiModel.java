@@ -4,7 +4,7 @@ import app.api.wifi.domain.model.token.TokenApiModel;
 
 import f8.Checks;
 
-import t7.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable carrier for the account payload. Any field may be null, since the constructor checks

@@ -2,7 +2,7 @@ package app.api.wifi.domain.model.leaderboard;
 
 import f8.Checks;
 
-import t7.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable leaderboard entry whose fields may be null. No getters are declared, so only equals,

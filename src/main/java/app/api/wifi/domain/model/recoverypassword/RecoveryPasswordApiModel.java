@@ -2,7 +2,7 @@ package app.api.wifi.domain.model.recoverypassword;
 
 import f8.Checks;
 
-import t7.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable password-recovery payload whose fields may all be null.

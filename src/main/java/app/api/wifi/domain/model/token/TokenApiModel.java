@@ -2,7 +2,7 @@ package app.api.wifi.domain.model.token;
 
 import f8.h_2;
 
-import t7.j_2;
+import com.squareup.moshi.Json;
 
 /**
  * Wire shape of a token reply; both fields may be null. equals and hashCode cover the same two
@@ -12,12 +12,12 @@ public final class TokenApiModel {
     private final String token;
     private final Long expiration;
 
-    public TokenApiModel(@j_2(name = "token") String token, @j_2(name = "expiration") Long expiration) {
+    public TokenApiModel(@Json(name = "token") String token, @Json(name = "expiration") Long expiration) {
         this.token = token;
         this.expiration = expiration;
     }
 
-    public final TokenApiModel copy(@j_2(name = "token") String token, @j_2(name = "expiration") Long expiration) {
+    public final TokenApiModel copy(@Json(name = "token") String token, @Json(name = "expiration") Long expiration) {
         return new TokenApiModel(token, expiration);
     }
 

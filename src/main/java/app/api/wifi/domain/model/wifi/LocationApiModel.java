@@ -4,7 +4,7 @@ import f8.h_2;
 
 import java.util.List;
 
-import t7.j_2;
+import com.squareup.moshi.Json;
 
 /**
  * Location as a type tag plus a coordinate list; WifiMapper always writes the type "Point".
@@ -17,12 +17,12 @@ public final class LocationApiModel {
      * The list is stored as given, so changes made through the caller's reference alter equals and
      * hashCode here.
      */
-    public LocationApiModel(@j_2(name = "type") String type, @j_2(name = "coordinates") List<Double> list) {
+    public LocationApiModel(@Json(name = "type") String type, @Json(name = "coordinates") List<Double> list) {
         this.type = type;
         this.coordinates = list;
     }
 
-    public final LocationApiModel copy(@j_2(name = "type") String type, @j_2(name = "coordinates") List<Double> list) {
+    public final LocationApiModel copy(@Json(name = "type") String type, @Json(name = "coordinates") List<Double> list) {
         return new LocationApiModel(type, list);
     }
 

@@ -2,7 +2,8 @@ package app.api.wifi.domain.model.wifi;
 
 import f8.h_2;
 
-import k8.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import p8.e_2;
 
@@ -12,7 +13,7 @@ public enum SecurityType {
     WPA_PSK,
     WPA_EAP;
 
-    private static final a_2 $ENTRIES = h_2.P(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion((e_2) null);
 
     public static final class Companion {

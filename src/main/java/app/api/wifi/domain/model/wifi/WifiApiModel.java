@@ -6,34 +6,34 @@ import f8.h_2;
 
 import p8.e_2;
 
-import t7.j_2;
+import com.squareup.moshi.Json;
 
 /**
  * Server form of a network. secure holds a SecurityType name as text and location wraps the
  * coordinates; every field may be null.
  */
 public final class WifiApiModel {
-    @j_2(name = "bssid")
+    @Json(name = "bssid")
     private final String bssid;
-    @j_2(name = "country_code")
+    @Json(name = "country_code")
     private final String countryCode;
-    @j_2(name = "has_liked")
+    @Json(name = "has_liked")
     private final Boolean hasLiked;
-    @j_2(name = "id")
+    @Json(name = "id")
     private final String id;
-    @j_2(name = "liked_by")
+    @Json(name = "liked_by")
     private final Integer likedBy;
-    @j_2(name = "location")
+    @Json(name = "location")
     private final LocationApiModel location;
-    @j_2(name = "owner")
+    @Json(name = "owner")
     private final String owner;
-    @j_2(name = "password")
+    @Json(name = "password")
     private final String password;
-    @j_2(name = "postal_code")
+    @Json(name = "postal_code")
     private final String postalCode;
-    @j_2(name = "secure")
+    @Json(name = "secure")
     private final String secure;
-    @j_2(name = "ssid")
+    @Json(name = "ssid")
     private final String ssid;
 
     /**

@@ -1,0 +1,50 @@
+#!/usr/bin/env bash
+# Build step (pom.xml, generate-sources): opens the AARs that dependency:copy put in target/aar,
+# puts each classes.jar's classes on the class path (target/classes, androidx.test:monitor in
+# target/test-classes), and links the app's res/ with every library's res/ by Debian's aapt.
+# Out: target/generated-sources/r (app.wifi.pass.R and each library's R), target/resources.ap_,
+# and com/android/tools/test_config.properties, which tells Robolectric where they are.
+set -euo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd)
+target="$base/target"
+aar="$target/aar"
+framework=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/aar-res"
+res_args=(-S "$base/src/main/res")
+packages=()
+for file in "$aar"/*.aar; do
+  name=$(basename "$file" .aar)
+  dir="$aar/$name"
+  rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
+  classes="$target/classes"
+  [ "$name" = monitor ] && classes="$target/test-classes"
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes" || [ $? = 11 ]; }
+  package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+  [ "$name" = monitor ] && continue
+  [ -n "$package" ] && packages+=("$package")
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    # aapt1 knows the API 29 framework: leave out folders for API 30 and up, write aapt2's
+    # <id name="x"/> as <item type="id" .../> and its forward @id references as @+id, drop the
+    # attributes it does not know and the formats given again to the framework's attributes.
+    out="$target/aar-res/$name"
+    rm -rf "$out" && mkdir -p "$out"
+    for folder in "$dir"/res/*; do
+      case "$(basename "$folder")" in *-v3[0-9]*|*-v[4-9][0-9]*) continue ;; esac
+      cp -r "$folder" "$out/"
+    done
+    find "$out" -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e '/lStar/d' \
+      -e 's/"@id\//"@+id\//g' -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    res_args+=(-S "$out")
+  fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -I "$framework" --extra-packages "$extra" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+mkdir -p "$target/classes/com/android/tools"
+cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_custom_package=app.wifi.pass
+EOF
