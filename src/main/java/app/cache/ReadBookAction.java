@@ -2,25 +2,25 @@ package app.cache;
 
 import storage.BookRequest;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import f5.ResultKt;
+import kotlin.ResultKt;
 
 import checks.Checks;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.paperdb.Book;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Reads the entry stored under the request's key; the entry must exist
-public final class ReadBookAction extends SuspendLambda implements Function1 {
+public final class ReadBookAction extends SuspendLambda implements Function1<Object, Object> {
     public final BookRequest request;
 
     public ReadBookAction(BookRequest request, Continuation completion) {

@@ -1,8 +1,10 @@
 package app.wifi
 
-import androidx.fragment.app.z_2
+import app.android.common.network.DataResponse
+import app.api.wifi.domain.model.account.AccountApiModel
 import app.api.wifi.domain.model.account.AccountMapper
 import app.api.wifi.domain.model.account.AccountModel
+import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordApiModel
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordMapper
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel
 import network.NetworkClient
@@ -16,40 +18,40 @@ class AccountRepositoryImpl(
     private val client: NetworkClient,
     val api: WifiApi,
     val accountMapper: AccountMapper,
-    private val recoveryPasswordMapper: RecoveryPasswordMapper,
+    val recoveryPasswordMapper: RecoveryPasswordMapper,
 ) : AccountRepository {
 
     /**
-     * A result that is neither Success nor Error throws z_2(null); the same holds in every method
-     * below.
+     * A result that is neither Success nor Error throws NoWhenBranchMatchedException; the same
+     * holds in every method below.
      */
     override suspend fun fetchAccount(str: String, str2: String): LocationData =
         client.safeApiCall(LoginRequestFunction(str, str2, this)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(
-                    accountMapper.map(result.value)
+                    accountMapper.map(result.value as DataResponse<AccountApiModel>)
                 )
 
                 is LocationData.Error -> LocationData.Error(result.error)
-                else -> throw z_2(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
     override suspend fun createAccount(str: String, str2: String): LocationData =
         client.safeApiCall(SignUpRequestFunction(str, str2, this)).let { result ->
             when (result) {
-                is LocationData.Success -> LocationData.Success(accountMapper.map(result.value))
+                is LocationData.Success -> LocationData.Success(accountMapper.map(result.value as DataResponse<AccountApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)
-                else -> throw z_2(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
     override suspend fun getAccount(str: String): LocationData =
         client.safeApiCall(TokenRequestFunction(this, str)).let { result ->
             when (result) {
-                is LocationData.Success -> LocationData.Success(accountMapper.map(result.value))
+                is LocationData.Success -> LocationData.Success(accountMapper.map(result.value as DataResponse<AccountApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)
-                else -> throw z_2(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -60,11 +62,11 @@ class AccountRepositoryImpl(
         client.safeApiCall(VerifyCodeRequestFunction(this, str)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(
-                    recoveryPasswordMapper.map(result.value)
+                    recoveryPasswordMapper.map(result.value as DataResponse<RecoveryPasswordApiModel>)
                 )
 
                 is LocationData.Error -> LocationData.Error(result.error)
-                else -> throw z_2(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 }

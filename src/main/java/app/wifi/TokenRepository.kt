@@ -1,6 +1,7 @@
 package app.wifi
 
-import androidx.fragment.app.z_2
+import app.android.common.network.DataResponse
+import app.api.wifi.domain.model.token.TokenApiModel
 import app.api.wifi.domain.model.token.TokenMapper
 import network.NetworkClient
 import result.LocationData
@@ -13,14 +14,14 @@ class TokenRepository(
 
     /**
      * Success payloads go through tokenMapper and errors pass through; any other result throws
-     * z_2(null) instead of returning.
+     * NoWhenBranchMatchedException instead of returning.
      */
     suspend fun fetchToken(str: String) =
         client.safeApiCall { fetchStringCall(this, str) }.let { result ->
             when (result) {
-                is LocationData.Success -> LocationData.Success(tokenMapper.map(result.value))
+                is LocationData.Success -> LocationData.Success(tokenMapper.map(result.value as DataResponse<TokenApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)
-                else -> throw z_2(null)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 }

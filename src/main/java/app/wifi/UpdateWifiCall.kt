@@ -3,16 +3,15 @@ package app.wifi
 import app.android.common.network.toRequestJsonBody
 import app.api.wifi.domain.model.wifi.WifiApiModel
 import app.api.wifi.domain.model.wifi.WifiModel
+import com.squareup.moshi.Moshi
 import org.json.JSONObject
-import t7.c0_2
-import t7.z_2
 
 /**
  * The mapped model is serialised by the adapter and sent as addWifi's JSON body.
  */
 suspend fun updateWifiCall(repo: WifiRepository, model: WifiModel, str: String) {
-    val adapter = c0_2(z_2()).a(WifiApiModel::class.java)
+    val adapter = Moshi.Builder().build().adapter(WifiApiModel::class.java)
     repo.apiService.addWifi(
-        str, JSONObject(adapter.c(repo.mapper.map(model))).toRequestJsonBody()
+        str, JSONObject(adapter.toJson(repo.mapper.map(model))).toRequestJsonBody()
     )
 }

@@ -1,6 +1,6 @@
 package app.wifi;
 
-import h8.e_2;
+import kotlin.coroutines.Continuation;
 
 import j8.c_2;
 
@@ -10,7 +10,7 @@ public final class WifiEditContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public WifiEditContinuation(AccountRepositoryImpl outer, e_2 completion) {
+    public WifiEditContinuation(AccountRepositoryImpl outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,8 @@
 package app.wifi
 
 import app.android.common.network.NetworkClient
+import app.android.common.network.ListResponse
+import app.api.wifi.domain.model.wifi.WifiApiModel
 import app.api.wifi.domain.model.wifi.WifiMapper
 import app.wifi.result.Failure
 import app.wifi.result.LocationData
@@ -8,14 +10,14 @@ import app.wifi.result.Success
 
 class WifiRepository(
     private val httpClient: NetworkClient,
-    private val apiService: WifiApi,
-    private val mapper: WifiMapper,
+    val apiService: WifiApi,
+    val mapper: WifiMapper,
 ) {
     suspend fun fetchWifiListByName(name: String): LocationData {
         // Only successful data passes through the mapper; a failure keeps its original cause
         // unchanged.
         return when (val result = httpClient.execute { apiService.getMyWifi(name) }) {
-            is Success -> Success(mapper.map(result.data))
+            is Success -> Success(mapper.map(result.data as ListResponse<WifiApiModel>))
             is Failure -> Failure(result.cause)
         }
     }
@@ -23,7 +25,7 @@ class WifiRepository(
     suspend fun fetchWifiListNearby(name: String, latitude: Double, longitude: Double): LocationData {
         // Uses the same mapping and failure passthrough as the lookup by name.
         return when (val result = httpClient.execute { apiService.getNearbyWifi(name, latitude, longitude) }) {
-            is Success -> Success(mapper.map(result.data))
+            is Success -> Success(mapper.map(result.data as ListResponse<WifiApiModel>))
             is Failure -> Failure(result.cause)
         }
     }

@@ -8,7 +8,7 @@ import app.android.common.network.ListResponse;
 
 import f8.o_2;
 
-import i2.f_2;
+import app.android.common.core.Pagination;
 
 import java.util.Collection;
 import java.util.List;
@@ -114,7 +114,7 @@ public final class WifiMapper {
     /**
      * A null response or null items give o_2.y as the list, and page and total are then null.
      */
-    public f_2 map(ListResponse<WifiApiModel> listResponse) {
+    public Pagination map(ListResponse<WifiApiModel> listResponse) {
         List<WifiModel> list = null;
         if (listResponse != null) {
             Collection<WifiApiModel> items = listResponse.getItems();
@@ -129,9 +129,9 @@ public final class WifiMapper {
             }
         }
         List wifiModels = list == null ? o_2.y : list;
-        f_2 result = new f_2(wifiModels);
-        result.b = listResponse != null ? listResponse.getPage() : null;
-        result.c = listResponse != null ? listResponse.getTotal() : null;
+        Pagination result = new Pagination(wifiModels);
+        result.page = listResponse != null ? listResponse.getPage() : null;
+        result.total = listResponse != null ? listResponse.getTotal() : null;
         return result;
     }
 }

@@ -1,0 +1,44 @@
+package network
+
+import app.error.ErrorCode
+import app.error.ErrorModel
+import app.wifi.LoginRequestFunction
+import app.wifi.SignUpRequestFunction
+import app.wifi.TokenRequestFunction
+import app.wifi.VerifyCodeRequestFunction
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import result.LocationData
+
+/**
+ * Runs one call and turns its outcome into a LocationData: Success with what it returned, or
+ * Error with an ErrorModel (NO_INTERNET when the server can't be reached, UNKNOWN for an HTTP
+ * error or anything else). app.android.common.network.NetworkClient is the same class.
+ */
+class NetworkClient {
+
+    suspend fun safeApiCall(call: suspend () -> Any?): LocationData =
+        try {
+            LocationData.Success(call())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ErrorModel) {
+            LocationData.Error(e)
+        } catch (e: IOException) {
+            LocationData.Error(ErrorModel(ErrorCode.NO_INTERNET, e.message ?: ""))
+        } catch (e: Exception) {
+            LocationData.Error(ErrorModel(ErrorCode.UNKNOWN, e.message ?: ""))
+        }
+
+    /** The request-function objects AccountRepositoryImpl hands over. */
+    suspend fun safeApiCall(call: LoginRequestFunction) = safeApiCall { call() }
+
+    suspend fun safeApiCall(call: SignUpRequestFunction) = safeApiCall { call() }
+
+    suspend fun safeApiCall(call: TokenRequestFunction) = safeApiCall { call() }
+
+    suspend fun safeApiCall(call: VerifyCodeRequestFunction) = safeApiCall { call() }
+
+    /** The name WifiRepository calls. */
+    suspend fun execute(call: suspend () -> Any?): LocationData = safeApiCall(call)
+}
