@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * The app's holder of a context and one dependency, under the name R8 gave it: the analytics
- * wrapper holds a lazy FirebaseAnalytics in A, the like/unlike calls read their WifiApi from A.
+ * The app's analytics wrapper: z is the application context and A the lazily made
+ * FirebaseAnalytics (a kotlin.Lazy) that BaseFragment logs screens through.
  */
 public final class l3_2 {
     public final Object z;
     public final Object A;
 
-    public l3_2(Object z, Object A) {
-        this.z = z;
-        this.A = A;
+    public l3_2(Object context, Object analytics) {
+        this.z = context;
+        this.A = analytics;
     }
 }
