@@ -37,10 +37,10 @@ class o0_2(
                 val changeStateMutex = Mutex()
 
                 observer = `RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1`(
-                    m_2.c(state),
+                    Lifecycle.Event.upTo(state),
                     startJob,
                     scope,
-                    m_2.a(state),
+                    Lifecycle.Event.downFrom(state),
                     cont,
                     changeStateMutex,
                     block

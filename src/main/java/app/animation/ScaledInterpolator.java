@@ -4,9 +4,9 @@ import android.view.animation.LinearInterpolator;
 
 import motion.Interpolators;
 
-import app.ads.overlay.OverlayLauncher;
+import motion.ActiveIndicatorTransform;
 
-public final class ScaledInterpolator extends OverlayLauncher {
+public final class ScaledInterpolator extends ActiveIndicatorTransform {
 
     /**
      * Maps the input range [0, 1] onto [0.4, 1].

@@ -5,8 +5,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import com.google.android.gms.internal.ads.g9_2;
-
 /**
  * Turns the theme's light-bar flags into an insets appearance for the decor view.
  */
@@ -33,6 +31,6 @@ public abstract class SystemBarAppearance {
         // its own resolve.
         WindowInsetsController wic = decor.getWindowInsetsController();
         f8.h_2.m(wic);
-        g9_2.x(wic, appearance);
+        wic.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -85,7 +85,7 @@ public final class WorkConstraintsTracker implements a2.b_2 {
     }
 
     /**
-     * Only trackers that held ids are touched. Each is unregistered from its b2.d_2, and d() runs
+     * Only trackers that held ids are touched. Each is unregistered from its tracker, and stopTracking() runs
      * when that registry becomes empty.
      */
     public final void reset() {
@@ -94,12 +94,12 @@ public final class WorkConstraintsTracker implements a2.b_2 {
                 ArrayList arrayList = tracker.a;
                 if (!arrayList.isEmpty()) {
                     arrayList.clear();
-                    b2.d_2 constraintTracker = tracker.c;
-                    // Lock order is this.lock first, then the constraint tracker's c. Keep that
+                    app.work.constraints.ConstraintTracker constraintTracker = tracker.c;
+                    // Lock order is this.lock first, then the constraint tracker's lock. Keep that
                     // order everywhere to avoid deadlock.
-                    synchronized (constraintTracker.c) {
-                        if (constraintTracker.d.remove(tracker) && constraintTracker.d.isEmpty()) {
-                            constraintTracker.d();
+                    synchronized (constraintTracker.lock) {
+                        if (constraintTracker.listeners.remove(tracker) && constraintTracker.listeners.isEmpty()) {
+                            constraintTracker.stopTracking();
                         }
                     }
                 }

@@ -1,17 +1,17 @@
 package storage.disk;
 
-import androidx.appcompat.widget.x_2;
+import okhttp3.Request;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Pairs a cache file handle with its response. Both are fixed at construction.
  */
 public final class CacheDescriptor {
-    public final x_2 file;
-    public final HttpResponse value;
+    public final Request file;
+    public final Response value;
 
-    public CacheDescriptor(x_2 file, HttpResponse value) {
+    public CacheDescriptor(Request file, Response value) {
         this.file = file;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 package storage.disk;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import bytestream.StreamFactory;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -49,7 +49,7 @@ public final class CleanupTask extends ScheduledTask {
                         diskCache.rebuildFailed = true;
                         // After a failed rebuild, journal writes go to a discarding sink, so later
                         // writes don't throw.
-                        diskCache.journalWriter = m3_2.c(new DiscardingSink());
+                        diskCache.journalWriter = StreamFactory.buffer(new DiscardingSink());
                     }
                 }
             }

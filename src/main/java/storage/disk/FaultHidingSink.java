@@ -5,7 +5,7 @@ import java.io.IOException;
 import bytestream.DataSink;
 import bytestream.ForwardingDataSink;
 import bytestream.SegmentBuffer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 /**
@@ -14,9 +14,9 @@ import util.Checks;
  */
 public final class FaultHidingSink extends ForwardingDataSink {
     public boolean failed;
-    public final UnaryFunction onError;
+    public final Function1 onError;
 
-    public FaultHidingSink(DataSink delegate, UnaryFunction onError) {
+    public FaultHidingSink(DataSink delegate, Function1 onError) {
         super(delegate);
         this.onError = onError;
     }

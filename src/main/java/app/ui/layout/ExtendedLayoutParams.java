@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class ExtendedLayoutParams extends BaseLayoutParams {
+public final class ExtendedLayoutParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
 
     /**
      * No constructor sets these, so every instance starts with anchorId -1 and anchorOffset 0.

@@ -1,0 +1,21 @@
+// Stand-in: a merged class under a minified name. As built from app/inputcontent it is androidx.core's
+// InputContentInfoCompat (from its impl, y being that impl) and ContentInfoCompat.Builder (from a clip
+// and a source, y being a ContentBuilder over the real Builder). Map and ads code build other kinds
+// of it (new m_2(15)), which are not written here.
+package androidx.appcompat.widget;
+
+import android.content.ClipData;
+
+import contentcompat.ContentBuilder;
+
+public final class m_2 {
+    public final Object y;
+
+    public m_2(Object impl) {
+        this.y = impl;
+    }
+
+    public m_2(ClipData clip, int source) {
+        this.y = new ContentBuilder(clip, source);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: WorkManager's WorkManagerTaskExecutor under the name the copies in app/work use; executor
+// is its main-thread executor.
+package common;
+
+import java.util.concurrent.Executor;
+
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+public class DefaultWorkExecutor extends WorkManagerTaskExecutor implements g2.a_2 {
+    public final Object executor;
+
+    public DefaultWorkExecutor(Executor backgroundExecutor) {
+        super(backgroundExecutor);
+        this.executor = getMainThreadExecutor();
+    }
+}
