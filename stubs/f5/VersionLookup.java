@@ -1,0 +1,9 @@
+// Stand-in: Play services' DynamiteModule.VersionPolicy under the name app/ads/overlay/OverlayHost
+// uses; the ScreenStatus it gives is the policy's SelectionResult.
+package f5;
+
+import android.content.Context;
+
+public interface VersionLookup {
+    ScreenStatus compareVersions(Context context, String module, VersionSource source);
+}
