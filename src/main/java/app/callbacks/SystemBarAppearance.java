@@ -31,6 +31,7 @@ public abstract class SystemBarAppearance {
         // its own resolve.
         WindowInsetsController wic = decor.getWindowInsetsController();
         f8.h_2.m(wic);
-        wic.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        wic.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
