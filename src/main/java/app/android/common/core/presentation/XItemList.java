@@ -7,13 +7,12 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.wifi.pass.R;
-
-import c7.b_2;
 
 import app.clients.a_2;
 
@@ -67,14 +66,14 @@ public final class XItemList extends ConstraintLayout {
                                         if (imageId.intValue() == -1) {
                                             imageId = null;
                                         }
-                                        setImage(imageId != null ? b_2.F(context, imageId.intValue()) : null);
+                                        setImage(imageId != null ? AppCompatResources.getDrawable(context, imageId.intValue()) : null);
                                         Integer endIconId = Integer.valueOf(typedArray.getResourceId(0, -1));
                                         if (endIconId.intValue() == -1) {
                                             endIconId = null;
                                         }
                                         // A missing end icon clears the drawable, but unlike
                                         // setImage it leaves the icon view's visibility unchanged.
-                                        setEndIcon(endIconId == null ? null : b_2.F(context, endIconId.intValue()));
+                                        setEndIcon(endIconId == null ? null : AppCompatResources.getDrawable(context, endIconId.intValue()));
                                         setTitle(typedArray.getString(7));
                                         // A null subtitle, end text or start text from XML hides
                                         // that label. The title has no such handling.

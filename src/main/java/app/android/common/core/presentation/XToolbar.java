@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,8 +24,6 @@ import styleable.XToolbarStyleable;
 
 import ui.ToolbarClickListener;
 import toolbar.ToolbarIconType;
-
-import utils.DrawableUtils;
 
 /**
  * Toolbar view whose left button, right button, right label and title are set up from XML
@@ -110,7 +109,7 @@ public final class XToolbar extends ConstraintLayout {
             }
         } else {
             Context context = getContext();
-            drawable = DrawableUtils.getDrawable(context, ordinal != 1 ? R.drawable.ic_toolbar_close : R.drawable.ic_toolbar_back);
+            drawable = AppCompatResources.getDrawable(context, ordinal != 1 ? R.drawable.ic_toolbar_close : R.drawable.ic_toolbar_back);
         }
         this.binding.xToolbarLeftAction.setImageDrawable(drawable);
         AppCompatImageButton leftAction = this.binding.xToolbarLeftAction;
@@ -127,7 +126,7 @@ public final class XToolbar extends ConstraintLayout {
         if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
             Context context = getContext();
             int drawableId = ordinal != 2 ? ordinal != 4 ? R.drawable.ic_toolbar_close : R.drawable.ic_toolbar_reload : R.drawable.ic_toolbar_menu;
-            drawable = DrawableUtils.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         } else if (ordinal == 5) {
             drawable = new ColorDrawable(17170445);
         }
