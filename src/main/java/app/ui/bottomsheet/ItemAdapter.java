@@ -16,8 +16,6 @@ import app.ui.binding.ContainerBinding;
 
 import checks.Checks;
 
-import o3.BottomSheetHost;
-
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
@@ -25,12 +23,15 @@ import viewlookup.ViewFinder;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter for bottom sheet menu rows. Clicks do nothing until host is set, because
  * ItemClickListener ignores them while it is null.
  */
 public final class ItemAdapter extends BaseAdapter {
-    public BottomSheetHost host;
+    public Function1<ItemModel, Unit> host;
     public final List<ItemModel> items;
     /**
      * Optional text appearance style applied to every row label. Null keeps the layout's own

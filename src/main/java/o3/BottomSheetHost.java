@@ -1,0 +1,85 @@
+package o3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.e0_2;
+
+import app.features.profile.user.ProfileUserFragment;
+import app.features.profile.user.ProfileUserViewModel;
+import app.ui.bottomsheet.ItemModel;
+import app.wifi.pass.R;
+
+import coroutines.CoroutineHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ui.BaseFragment;
+
+import routes.RouteHolder;
+
+/**
+ * The profile menu sheet's row click (ItemAdapter.host, set by ProfileUserFragment): settings,
+ * log out and rate by the row's menu id. Moved here from ItemClickListener kind 0, which now only
+ * hands the clicked row to its adapter's host.
+ */
+public final class BottomSheetHost implements Function1<ItemModel, Unit> {
+    public final ProfileUserFragment instance;
+
+    public BottomSheetHost(ProfileUserFragment instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final Unit invoke(ItemModel itemModel) {
+        onItemClick(itemModel);
+        return Unit.INSTANCE;
+    }
+
+    private void onItemClick(ItemModel itemModel) {
+        int itemId = itemModel.id;
+        ProfileUserFragment profileUserFragment = this.instance;
+        AppCompatDialog menuSheet;
+        if (itemId == R.id.item_settings) {
+            BaseFragment.navigateTo(profileUserFragment, ((RouteHolder) profileUserFragment.getRoutes().settings).route);
+            menuSheet = profileUserFragment.menuSheet;
+            if (menuSheet == null) {
+                return;
+            }
+        } else {
+            Context context = null;
+            // Ids other than settings, logout and rate return without dismissing the
+            // sheet. Rate also returns before the dismiss below.
+            if (itemId != R.id.item_logout) {
+                if (itemId == R.id.item_rate) {
+                    d0_2 fragmentHost = app.wifi.pass.R;
+                    if (fragmentHost != null) {
+                        context = (e0_2) fragmentHost.z;
+                    }
+                    if (context != null) {
+                        // The store page opens only when a context could be resolved.
+                        // Otherwise the click is dropped.
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=APP_PACKAGE_ID")));
+                        return;
+                    }
+                }
+                return;
+            }
+            // Logout work is launched in the view model's scope, so dismissing the
+            // sheet right after does not cancel it.
+            ProfileUserViewModel viewModel = (ProfileUserViewModel) profileUserFragment.viewModelLazy.getValue();
+            // Throws NullPointerException if the lazy view model resolved to null.
+            viewModel.getClass();
+            CoroutineHelpers.launch(CoroutineHelpers.viewModelScope(viewModel), null, 0, new ProfileUserHeaderLambda(viewModel, null), 3);
+            menuSheet = profileUserFragment.menuSheet;
+            if (menuSheet == null) {
+                return;
+            }
+        }
+        menuSheet.dismiss();
+    }
+}
