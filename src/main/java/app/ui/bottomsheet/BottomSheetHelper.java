@@ -3,6 +3,7 @@ package app.ui.bottomsheet;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -105,12 +106,12 @@ public final class BottomSheetHelper {
     public final void updateOffset(int state) {
         switch (this.kind) {
             case 4: {
-                Reference reference = ((BottomSheetBehavior) this.owner).U;
+                Reference reference = BottomSheetAccess.viewRef((BottomSheetBehavior) this.owner);
                 // If the view reference is unset or cleared, the state is not stored either.
                 if (reference != null && reference.get() != null) {
                     this.number = state;
                     if (!this.isDismissEvent) {
-                        View view = (View) ((BottomSheetBehavior) this.owner).U.get();
+                        View view = (View) BottomSheetAccess.viewRef((BottomSheetBehavior) this.owner).get();
                         Runnable runnable = (Runnable) this.value;
                         WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
