@@ -2,16 +2,17 @@ package app.ui.bottomsheet;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import checks.Checks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import compat.ClickHandler;
-import compat.CompatDialog;
 import compat.InsetsListener;
 
 import layoutbinding.DialogBinding;
@@ -34,19 +34,11 @@ import sheetsupport.WindowInsetsHelper;
 
 import viewlookup.ViewFinder;
 
-import viewsupport.ViewInsetsSupport;
-import viewsupport.ViewSupport;
-import viewsupport.WindowSupportApi30;
-import viewsupport.WindowSupportLegacy;
-
-import java.util.ArrayList;
-import java.util.WeakHashMap;
-
 /**
  * Dialog that wraps any content in the design bottom sheet container. Every setContentView
  * overload goes through wrapContent.
  */
-public final class XBottomSheetDialog extends CompatDialog {
+public final class XBottomSheetDialog extends AppCompatDialog {
     public BottomSheetBehavior bottomSheetBehavior;
     public final BottomSheetHelper config;
     public FrameLayout containerLayout;
@@ -80,7 +72,7 @@ public final class XBottomSheetDialog extends CompatDialog {
             // ends.
             setWrappedView(constraintLayout);
             constraintLayout.setBackgroundColor(context.getResources().getColor(bottomSheetHelper.number, null));
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             return;
         }
         String resourceName = inflate.getResources().getResourceName(R.id.rvBottomSheet);
@@ -110,16 +102,13 @@ public final class XBottomSheetDialog extends CompatDialog {
             this.coordinatorLayout = (CoordinatorLayout) frameLayout.findViewById(R.id.coordinator);
             FrameLayout frameLayout2 = (FrameLayout) this.containerLayout.findViewById(R.id.design_bottom_sheet);
             this.bottomSheetView = frameLayout2;
-            BottomSheetBehavior behavior = BottomSheetBehavior.w(frameLayout2);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout2);
             this.bottomSheetBehavior = behavior;
-            ArrayList arrayList = behavior.W;
-            SheetStateCallback stateCallback = this.bottomSheetCallback;
-            if (!arrayList.contains(stateCallback)) {
-                arrayList.add(stateCallback);
-            }
+            // Adds the state callback only if absent.
+            behavior.addBottomSheetCallback(this.bottomSheetCallback);
             // A new behavior gets the current cancelable flag, because applyCancelable only pushes
             // changes to a behavior that already exists.
-            this.bottomSheetBehavior.C(this.cancelable);
+            this.bottomSheetBehavior.setHideable(this.cancelable);
         }
     }
 
@@ -143,13 +132,7 @@ public final class XBottomSheetDialog extends CompatDialog {
                 coordinatorLayout2.setFitsSystemWindows(!drawsUnderNavigationBar);
             }
             boolean decorFitsSystemWindows = !drawsUnderNavigationBar;
-            // Window.setDecorFitsSystemWindows exists from API 30. Older releases use the legacy
-            // path.
-            if (Build.VERSION.SDK_INT >= 30) {
-                WindowSupportApi30.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-            } else {
-                WindowSupportLegacy.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-            }
+            WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             WindowInsetsHelper insetsHelper = this.windowInsetsHelper;
             if (insetsHelper != null) {
                 // The insets helper gets the window on attach and null on detach, so it holds the
@@ -181,8 +164,8 @@ public final class XBottomSheetDialog extends CompatDialog {
     public final void handleStart() {
         super.onStart();
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
-        if (behavior != null && behavior.L == 5) {
-            behavior.E(4);
+        if (behavior != null && behavior.getState() == 5) {
+            behavior.setState(4);
         }
     }
 
@@ -214,7 +197,7 @@ public final class XBottomSheetDialog extends CompatDialog {
             this.cancelable = enabled;
             BottomSheetBehavior behavior = this.bottomSheetBehavior;
             if (behavior != null) {
-                behavior.C(enabled);
+                behavior.setHideable(enabled);
             }
         }
     }
@@ -268,8 +251,7 @@ public final class XBottomSheetDialog extends CompatDialog {
         if (this.edgeToEdgeEnabled) {
             FrameLayout sheetView = this.bottomSheetView;
             InsetsListener listener = new InsetsListener(this);
-            WeakHashMap viewMap = ViewSupport.viewMap;
-            ViewInsetsSupport.setOnApplyWindowInsetsListener(sheetView, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(sheetView, listener);
         }
         // Clearing old children lets content be set more than once, replacing what the sheet
         // showed.
@@ -281,8 +263,9 @@ public final class XBottomSheetDialog extends CompatDialog {
             group.addView(view, layoutParams);
         }
         coordinatorLayout2.findViewById(R.id.touch_outside).setOnClickListener(new ClickHandler(2, this));
-        ViewSupport.setAccessibilityDelegate(this.bottomSheetView, new SheetAccessibilityDelegate(1, this));
-        this.bottomSheetView.setOnTouchListener(new h2_2(2, this));
+        ViewCompat.setAccessibilityDelegate(this.bottomSheetView, new SheetAccessibilityDelegate(1, this));
+        // The sheet consumes touches so they do not reach touch_outside behind it.
+        this.bottomSheetView.setOnTouchListener((sheet, event) -> true);
         // Returns the container root rather than the content, so the dialog shows the whole sheet
         // layout.
         return this.containerLayout;
