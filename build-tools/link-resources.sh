@@ -19,6 +19,9 @@ for file in "$aar"/*.aar; do
   classes="$target/classes"
   [ "$name" = monitor ] && classes="$target/test-classes"
   [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes" || [ $? = 11 ]; }
+  # Kotlin finds a library's top-level functions (viewModels, lifecycleScope, ...) through its
+  # META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" || [ $? = 11 ]; }
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ "$name" = monitor ] && continue
   [ -n "$package" ] && packages+=("$package")
@@ -42,6 +45,22 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# aapt1 knows no navigation resource type, so the navigation graphs live in res/xml; R.navigation
+# names each of them again for the code (R.navigation.x is R.xml.x).
+r="$target/generated-sources/r/app/wifi/pass/R.java"
+graphs=$(grep -l '<navigation' "$base"/src/main/res/xml/*.xml 2>/dev/null || true)
+if [ -n "$graphs" ]; then
+  sed -i '$ d' "$r"
+  {
+    echo "    public static final class navigation {"
+    for graph in $graphs; do
+      name=$(basename "$graph" .xml)
+      echo "        public static final int $name = xml.$name;"
+    done
+    echo "    }"
+    echo "}"
+  } >> "$r"
+fi
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$target/resources.ap_

@@ -3,6 +3,7 @@ package ui;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 
 import checks.Checks;
 
@@ -36,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameter(fragment, "this$0");
                 // Navigates up only when a current entry exists, so a click on an empty back stack
                 // does nothing.
-                if (s7.f_2.u(fragment).getCurrentEntry() != null) {
-                    s7.f_2.u(fragment).navigateUp();
+                if (NavHostFragment.findNavController(fragment).getCurrentBackStackEntry() != null) {
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return;
         }

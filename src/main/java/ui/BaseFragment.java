@@ -10,19 +10,19 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.activity.l_2;
-import androidx.activity.u_2;
-import androidx.activity.v_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.b4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
-
-import app.android.common.core.presentation.XToolbar;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import bars.MessageBar;
 import bars.MessageBarCallback;
@@ -33,6 +33,8 @@ import app.ui.ViewProvider;
 
 import checks.Checks;
 
+import app.di.GeneratedComponentFragment;
+
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -40,35 +42,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.AccessibilityTimeouts;
 
-import contracts.RequestPermissionsContract;
-import contracts.StartForResultContract;
-
+import app.error.ErrorCode;
 import app.error.ErrorModel;
-import errors.ErrorType;
 
-import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.sequences.SequencesKt;
 
-import jobs.CancellableJob;
-import jobs.ChildJobsBlock;
-import jobs.SupportJob;
-
-import keys.ContextKeys;
-
-import navigation.BackStackEntry;
-import navigation.NavigationController;
-import navigation.NavigationDirections;
-
-import observers.FunctionObserver;
+import kotlinx.coroutines.Job;
 
 import routing.NavigationManager;
 
 import runtime.ClassReflection;
-
-import screens.ScreenFragment;
-
-import sequences.SequenceIterator;
-
-import values.LazyValue;
 
 import viewmodel.BaseViewModel;
 
@@ -76,30 +60,36 @@ import viewmodel.BaseViewModel;
  * Base for screens that bind a view, a store and navigation. analytics, navigationManager and
  * routes must be assigned before use; their getters throw while they are null.
  */
-public abstract class BaseFragment extends b0_2 {
+public abstract class BaseFragment extends GeneratedComponentFragment {
     public static final int NONE = 0;
     public l3_2 analytics;
     public NavigationManager navigationManager;
     public b4_2 routes;
-    public androidx.activity.result.e_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public abstract ViewProvider getBinding();
 
     public abstract BaseViewModel getStore();
 
-    public abstract void setupViews();
+    public void setupViews() {
+    }
 
     public BaseFragment(int layoutId) {
         super(layoutId);
         ClassReflection.classOf(getClass()).getName();
     }
 
+    /** The screens pass their index among the screens too; it changes nothing here. */
+    public BaseFragment(int layoutId, int index) {
+        this(layoutId);
+    }
+
     /**
      * Does nothing while the manager has no controller. NavGraphSetup assigns it in
      * onNavGraphReady, after the graph is set. Throws if navigationManager itself is unset.
      */
-    public static void navigateTo(ScreenFragment screen, NavigationDirections directions) {
-        NavigationController controller = screen.getNavigationManager().navController;
+    public static void navigateTo(BaseFragment screen, NavDirections directions) {
+        NavController controller = screen.getNavigationManager().navController;
         Checks.checkParameter(directions, "directions");
         screen.getNavigationManager();
         if (controller != null) {
@@ -110,8 +100,8 @@ public abstract class BaseFragment extends b0_2 {
     /**
      * The controller may still be null here and is passed as is.
      */
-    public static void navigateUp(ScreenFragment screen) {
-        NavigationController controller = screen.getNavigationManager().navController;
+    public static void navigateUp(BaseFragment screen) {
+        NavController controller = screen.getNavigationManager().navController;
         screen.getNavigationManager();
         NavigationManager.navigateBack(controller);
     }
@@ -121,71 +111,57 @@ public abstract class BaseFragment extends b0_2 {
      * has no job, nothing is cancelled.
      */
     @Override
-    public final void L() {
-        this.b0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         BaseViewModel store = getStore();
-        CancellableJob job = (CancellableJob) s7.f_2.E(store).getCoroutineContext().get(ContextKeys.JOB);
+        Job job = (Job) ViewModelKt.getViewModelScope(store).getCoroutineContext().get(Job.Key);
         if (job != null) {
             // Cancel every child job of the store's scope
-            SupportJob supportJob = (SupportJob) job;
-            ChildJobsBlock block = new ChildJobsBlock(null, supportJob);
-            SequenceIterator iterator = new SequenceIterator();
-            iterator.nextStep = Checks.createCoroutine(iterator, iterator, block);
-            while (iterator.hasNext()) {
-                ((CancellableJob) iterator.next()).cancel(null);
+            for (Job child : SequencesKt.asIterable(job.getChildren())) {
+                child.cancel(null);
             }
         }
     }
 
     /**
-     * Order: root click, both result contracts, the result observer, then setupViews,
-     * onContentReady and onViewReady. This way setupViews can already use resultLauncher, and the
-     * store hears of the view last.
+     * Order: root click, both result contracts, the result observer, then setupViews, the hooks the
+     * screens implement (listeners, toolbar, map and ads, inner navigation, state), onContentReady
+     * and onViewReady. This way setupViews can already use resultLauncher, and the store hears of
+     * the view last.
      */
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         view.setOnClickListener(new ActionClickListener(this, 0));
-        RequestPermissionsContract permissionsContract = new RequestPermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
         // Only the permission launcher is kept. The start-for-result registration is not stored.
-        this.resultLauncher = P(new ResultCallback(this, 1), permissionsContract);
-        StartForResultContract resultContract = new StartForResultContract();
-        P(new ResultCallback(this, 0), resultContract);
-        NavigationController controller = getNavigationManager().navController;
+        this.resultLauncher = registerForActivityResult(permissionsContract, new ResultCallback(this, 1));
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(resultContract, new ResultCallback(this, 0));
+        NavController controller = getNavigationManager().navController;
         getNavigationManager();
-        j1_2 owner = q();
+        LifecycleOwner owner = getViewLifecycleOwner();
         FragmentCallbackLambda callback = new FragmentCallbackLambda(this, 1);
-        e0_2 liveData = null;
         // Only the top back-stack entry is observed. With no controller or an empty stack, no
         // result is observed.
-        BackStackEntry entry = controller != null ? (BackStackEntry) controller.backStack.lastOrNull() : null;
+        NavBackStackEntry entry = controller != null ? controller.getBackStack().peekLast() : null;
         if (entry != null) {
-            v0_2 handle = (v0_2) entry.savedStateHandle.getValue();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                // Observe the result delivered through the current entry's saved state
-                LinkedHashMap liveDatas = handle.c;
-                Object existing = liveDatas.get("contract.intent.result");
-                // Reuses a holder already stored for the key. Otherwise creates one, passing the
-                // stored value when handle.a has the key, and records it in handle.c.
-                if (existing instanceof e0_2) {
-                    liveData = (e0_2) existing;
-                }
-                if (liveData == null) {
-                    LinkedHashMap regular = handle.a;
-                    if (regular.containsKey("contract.intent.result")) {
-                        liveData = new u0_2(handle, regular.get("contract.intent.result"));
-                    } else {
-                        liveData = new u0_2(handle);
-                    }
-                    liveDatas.put("contract.intent.result", liveData);
-                }
-                androidx.fragment.app.j_2 wrapper = new androidx.fragment.app.j_2(7, callback);
-                // Results go to FragmentCallbackLambda index 1, which removes the key after
-                // reading it.
-                liveData.d(owner, new FunctionObserver(1, wrapper));
+                // Observe the result delivered through the current entry's saved state. Results go
+                // to FragmentCallbackLambda index 1, which removes the key after reading it.
+                handle.getLiveData("contract.intent.result").observe(owner, callback::invoke);
             }
         }
         setupViews();
+        setupListeners();
+        bindListeners();
+        setUpClickListeners();
+        setUpToolbar();
+        setupMapAndAds();
+        setupNavigation();
+        observeViewModel();
+        observeState();
         onContentReady();
         getStore().onViewReady();
     }
@@ -217,9 +193,9 @@ public abstract class BaseFragment extends b0_2 {
      */
     public void showError(ErrorModel errorModel) {
         Checks.checkParameter(errorModel, "error");
-        ErrorType errorType = ErrorType.NO_INTERNET;
-        ErrorType code = errorModel.code;
-        if (code == errorType || code == ErrorType.UNKNOWN) {
+        ErrorCode errorType = ErrorCode.NO_INTERNET;
+        ErrorCode code = errorModel.code;
+        if (code == errorType || code == ErrorCode.UNKNOWN) {
             showSnackbar(app.wifi.pass.R.string.error_message);
         }
     }
@@ -233,13 +209,38 @@ public abstract class BaseFragment extends b0_2 {
     public void onContentReady() {
     }
 
+    // The hooks the screens implement, under each name they use; onViewCreated calls them in turn.
+    public void setupListeners() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void setUpClickListeners() {
+    }
+
+    public void setUpToolbar() {
+    }
+
+    public void setupMapAndAds() {
+    }
+
+    public void setupNavigation() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void observeState() {
+    }
+
     public void onAfterAnalytics() {
     }
 
     /**
      * The left toolbar action navigates up only when a current entry exists.
      */
-    public final void setupToolbar(XToolbar toolbar) {
+    public final void setupToolbar(ToolbarHost toolbar) {
         getBinding().getRoot().setFitsSystemWindows(true);
         toolbar.setOnLeftActionClickListener(new ActionClickListener(this, 1));
     }
@@ -330,37 +331,34 @@ public abstract class BaseFragment extends b0_2 {
     }
 
     /**
-     * Throws when analytics is unset, after super.z has run. Logs screen_view before
+     * Throws when analytics is unset, after super.onCreate has run. Logs screen_view before
      * onAfterAnalytics, then registers the back callback only when a host activity and its
      * dispatcher exist.
      */
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         l3_2 analytics = this.analytics;
-        l_2 activity = null;
+        ComponentActivity activity = null;
         if (analytics == null) {
             Checks.throwUninitialized("analytic");
             throw null;
         }
         // String.valueOf turns a null class name into the text "null".
         String screenName = String.valueOf(ClassReflection.classOf(getClass()).getName());
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((LazyValue) analytics.A).getValue();
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) analytics.A).getValue();
         Bundle params = new Bundle(1);
         params.putString("screen", screenName);
         f1_2 measurement = firebaseAnalytics.a;
         measurement.getClass();
         measurement.b(new com.google.android.gms.internal.measurement.a1_2(measurement, null, "screen_view", params, false));
         onAfterAnalytics();
-        d0_2 host = this.R;
-        if (host != null) {
-            activity = (androidx.fragment.app.e0_2) host.z;
-        }
+        activity = getActivity();
         if (activity != null) {
-            u_2 dispatcher = activity.F;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 FragmentCallbackLambda callback = new FragmentCallbackLambda(this, 0);
-                dispatcher.a(this, new v_2(callback, true));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, callback);
             }
         }
     }

@@ -2,24 +2,23 @@ package ui;
 
 import android.content.Intent;
 
-import androidx.activity.p;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import checks.Checks;
 
-import functions.UnaryFunction;
-
-import navigation.BackStackEntry;
-import navigation.NavigationController;
-
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that always returns the unit value. Index 0 handles back presses; any
  * other index handles an Intent result delivered through the top back-stack entry.
  */
-public final class FragmentCallbackLambda extends ArityLambda implements UnaryFunction {
+public final class FragmentCallbackLambda extends Lambda implements Function1 {
     public final int index;
     public final BaseFragment fragment;
 
@@ -31,34 +30,29 @@ public final class FragmentCallbackLambda extends ArityLambda implements UnaryFu
 
     @Override
     public final Object invoke(Object obj) {
-        e8.j_2 unit = e8.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         BaseFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameter((p) obj, "$this$addCallback");
+                Checks.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 // Pops only when a current entry exists; otherwise the press has no effect.
-                if (s7.f_2.u(fragment).getCurrentEntry() != null) {
-                    s7.f_2.u(fragment).navigateUp();
+                if (NavHostFragment.findNavController(fragment).getCurrentBackStackEntry() != null) {
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return unit;
             default:
                 Checks.checkParameter((Intent) obj, "it");
-                NavigationController controller = fragment.getNavigationManager().navController;
+                NavController controller = fragment.getNavigationManager().navController;
                 // With no controller or an empty back stack, there is no saved state to clear.
-                BackStackEntry entry = controller != null ? (BackStackEntry) controller.backStack.lastOrNull() : null;
+                NavBackStackEntry entry = controller != null ? controller.getBackStack().peekLast() : null;
                 if (entry != null) {
-                    v0_2 handle = (v0_2) entry.savedStateHandle.getValue();
+                    SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        // Consume the delivered result so it is handled only once
-                        Object result = handle.a.remove("contract.intent.result");
-                        // The key is removed from handle.a, handle.c and handle.d. A later M in
-                        // BaseFragment then builds a fresh holder instead of reusing this one.
-                        u0_2 liveData = (u0_2) handle.c.remove("contract.intent.result");
-                        if (liveData != null) {
-                            liveData.m = null;
-                        }
-                        handle.d.remove("contract.intent.result");
+                        // Consume the delivered result so it is handled only once. The key's value
+                        // and holder both go, so a later onViewCreated in BaseFragment builds a
+                        // fresh holder instead of reusing this one.
+                        Object result = handle.remove("contract.intent.result");
                         Intent intent = (Intent) result;
                     }
                 }

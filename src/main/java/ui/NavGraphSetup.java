@@ -7,19 +7,17 @@ import app.wifi.pass.R;
 
 import checks.Checks;
 
-import launch.LaunchScreenProvider;
-
-import launchimpl.LaunchScreenImpl;
-
-import navigation.GraphInflater;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
+import androidx.navigation.NavInflater;
 
 import routing.NavigationManager;
 
 /**
- * Fields are plain Objects cast in onNavGraphReady, so a wrong type fails there with
+ * The splash screen's exit listener. Fields are plain Objects cast in onSplashScreenExit, so a wrong type fails there with
  * ClassCastException.
  */
-public final class NavGraphSetup {
+public final class NavGraphSetup implements SplashScreen.OnExitAnimationListener {
     public final Object navHostFragment;
     public final Object navInflater;
     public final Object activity;
@@ -30,19 +28,19 @@ public final class NavGraphSetup {
         this.activity = activity;
     }
 
-    public final void onNavGraphReady(LaunchScreenProvider provider) {
+    @Override
+    public final void onSplashScreenExit(SplashScreenViewProvider provider) {
         NavHostFragment navHostFragment = (NavHostFragment) this.navHostFragment;
-        GraphInflater navInflater = (GraphInflater) this.navInflater;
+        NavInflater navInflater = (NavInflater) this.navInflater;
         ContainerActivity activity = (ContainerActivity) this.activity;
-        int activityDefault = ContainerActivity.DEFAULT_VALUE;
         Checks.checkParameter(navHostFragment, "$navHostFragment");
         Checks.checkParameter(navInflater, "$navInflater");
         Checks.checkParameter(activity, "this$0");
-        ((LaunchScreenImpl) provider.impl).remove();
-        navHostFragment.V().setGraph(navInflater.inflate(R.navigation.app_graph), null);
+        provider.remove();
+        navHostFragment.getNavController().setGraph(navInflater.inflate(R.navigation.app_graph), null);
         NavigationManager manager = activity.holder;
         if (manager != null) {
-            manager.navController = navHostFragment.V();
+            manager.navController = navHostFragment.getNavController();
         } else {
             Checks.throwUninitialized("navigationManager");
             throw null;

@@ -1,5 +1,8 @@
 package ui;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import checks.Checks;
 
 import java.util.Collection;
@@ -9,7 +12,7 @@ import java.util.Map;
  * Result callback for a fragment. Index 0 takes a start-for-result outcome and only null-checks
  * it; any other index takes a permission map.
  */
-public final class ResultCallback implements androidx.activity.result.c_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public final int index;
     public final BaseFragment fragment;
 
@@ -19,12 +22,12 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.index;
         BaseFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Checks.checkParameter(fragment, "this$0");
                 Checks.checkNotNull(result);
                 return;

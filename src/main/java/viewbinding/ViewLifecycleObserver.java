@@ -3,6 +3,7 @@ package viewbinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import app.android.common.core.binding.FragmentViewBindingDelegate;
 import app.android.common.core.binding.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 
 import checks.Checks;
@@ -12,16 +13,16 @@ import checks.Checks;
  * behalf of the fragment.
  */
 public final class ViewLifecycleObserver implements Observer {
-    public final FragmentLifecycleObserver fragment;
+    public final FragmentViewBindingDelegate fragment;
 
-    public ViewLifecycleObserver(FragmentLifecycleObserver fragment) {
+    public ViewLifecycleObserver(FragmentViewBindingDelegate fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         LifecycleOwner owner = (LifecycleOwner) obj;
-        FragmentLifecycleObserver fragment = this.fragment;
+        FragmentViewBindingDelegate fragment = this.fragment;
         Checks.checkNotNullParameter(fragment, "this$0");
         // A null owner is skipped. Each non-null owner gets its own new lifecycle observer bound
         // to the same fragment.

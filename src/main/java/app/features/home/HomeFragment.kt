@@ -3,13 +3,13 @@ package app.features.home
 import account.ui.BaseVmFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBinding
 import app.features.home.databinding.FragmentHomeBinding
 import app.wifi.pass.R
 import base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.FragmentViewBindingDelegate
+import app.android.common.core.binding.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 internal class HomeFragment : BaseVmFragment(R.layout.fragment_home) {
@@ -33,7 +33,7 @@ internal class HomeFragment : BaseVmFragment(R.layout.fragment_home) {
         val navController = navHostFragment.navController
         // Menu item ids must match destination ids in the host's graph, or tapping an item does
         // nothing.
-        bottomNavView.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(bottomNavView, navController)
     }
 
 }

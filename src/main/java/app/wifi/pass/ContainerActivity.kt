@@ -7,6 +7,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import app.di.ContainerState
 import app.di.GeneratedComponentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.observeViewModel
@@ -15,7 +16,7 @@ import javax.inject.Inject
 import ui.NavGraphSetup
 
 @AndroidEntryPoint
-internal class ContainerActivity : GeneratedComponentActivity() {
+internal class ContainerActivity : GeneratedComponentActivity(R.layout.activity_container) {
 
 
     private val viewModel by viewModels<ContainerViewModel>()
@@ -43,10 +44,11 @@ internal class ContainerActivity : GeneratedComponentActivity() {
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val value = navHostFragment.navController.navInflater
 
-        // The splash screen stays up while the NavGraphSetup condition returns true. It is checked
-        // again before each frame is drawn.
+        // The splash screen stays up while the start state is loading. It is checked again before
+        // each frame is drawn. When it goes, NavGraphSetup puts the app graph on the host.
         savedStateController?.let {
-            it.setKeepOnScreenCondition(NavGraphSetup(navHostFragment, value, this))
+            it.setKeepOnScreenCondition { (viewModel.state.value as ContainerState).isLoading }
+            it.setOnExitAnimationListener(NavGraphSetup(navHostFragment, value, this))
         }
 
     }

@@ -3,7 +3,12 @@ package app.wifi.pass;
 import app.di.ContainerState;
 import app.di.InitContainerBlock;
 
-import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import data.AppRepository;
 import data.PreferencesStore;
@@ -36,12 +41,11 @@ class ContainerViewModel extends BaseViewModel {
     public final void onInit() {
         // Runs InitContainerBlock in this view model's scope, so it is tied to the view model's
         // lifetime.
-        CoroutineHelpers.launchDefault(
-                CoroutineHelpers.viewModelScope(this),
-                null,
-                0,
-                new InitContainerBlock(this, null),
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new InitContainerBlock(this, null)
         );
     }
 

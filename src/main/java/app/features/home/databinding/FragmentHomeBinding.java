@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.wifi.pass.R;
-
-import app.clients.EmailValidator;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -39,10 +38,10 @@ public final class FragmentHomeBinding implements ViewProvider {
     public static FragmentHomeBinding bind(View view) {
         // i tracks the id being looked up, so the message names the missing view.
         int i = R.id.bottomNavView;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) EmailValidator.findRequiredView(view, R.id.bottomNavView);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavView);
         if (bottomNavigationView != null) {
             i = R.id.navHostHome;
-            if (((FragmentContainerView) EmailValidator.findRequiredView(view, R.id.navHostHome)) != null) {
+            if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHostHome)) != null) {
                 return new FragmentHomeBinding((ConstraintLayout) view, bottomNavigationView);
             }
         }

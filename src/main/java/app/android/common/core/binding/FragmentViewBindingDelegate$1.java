@@ -1,31 +1,30 @@
 package app.android.common.core.binding;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import delegates.ViewBindingDelegate;
 import viewbinding.ViewLifecycleObserver;
 
-public final class FragmentViewBindingDelegate$1 implements g_2 {
-    public final ViewBindingDelegate delegate;
+public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
+    public final FragmentViewBindingDelegate delegate;
     public final ViewLifecycleObserver viewLifecycleOwnerLiveDataObserver;
 
-    public FragmentViewBindingDelegate$1(ViewBindingDelegate bindingDelegate) {
+    public FragmentViewBindingDelegate$1(FragmentViewBindingDelegate bindingDelegate) {
         this.delegate = bindingDelegate;
-        // One observer instance is made here and kept, so the object that b() registers with e()
-        // is the same one onDestroy removes with f().
+        // One observer instance is made here and kept, so the object that onCreate registers is
+        // the same one onDestroy removes.
         this.viewLifecycleOwnerLiveDataObserver = new ViewLifecycleObserver(bindingDelegate);
     }
 
     // Starts observing the fragment's view lifecycle owner.
-    @Override // androidx.lifecycle.g_2
-    public final void b(x_2 owner) {
-        this.delegate.fragment.n0.e(this.viewLifecycleOwnerLiveDataObserver);
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(this.viewLifecycleOwnerLiveDataObserver);
     }
 
     // Stops observing the fragment's view lifecycle owner.
-    @Override // androidx.lifecycle.g_2
-    public final void onDestroy(x_2 owner) {
-        this.delegate.fragment.n0.f(this.viewLifecycleOwnerLiveDataObserver);
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.viewLifecycleOwnerLiveDataObserver);
     }
 }

@@ -1,0 +1,29 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.features.home.HomeViewModel;
+import app.wifi.pass.ContainerViewModel;
+
+/** Builds each view model of the app with its dependencies from the component. */
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
+    public final SingletonComponentImpl component;
+
+    public AppViewModelFactory(SingletonComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        ViewModel viewModel;
+        if (modelClass == ContainerViewModel.class) {
+            viewModel = new ContainerViewModel(component.tokenCheck, component.tokenRefresh, component.preferencesStore);
+        } else if (modelClass == HomeViewModel.class) {
+            viewModel = new HomeViewModel();
+        } else {
+            throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+        }
+        return modelClass.cast(viewModel);
+    }
+}
