@@ -1,0 +1,49 @@
+package app.wifi.pass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.features.home.HomeFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.gms.internal.measurement.a1_2;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app started from its manifest: App, then ContainerActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ContainerActivityTest {
+
+    @Test
+    public void startReachesHomeWithItsBottomNavigation() {
+        ContainerActivity activity = AppStarter.start().get();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof HomeFragment);
+        View bottomNav = shown.requireView().findViewById(R.id.bottomNavView);
+        assertEquals(View.VISIBLE, bottomNav.getVisibility());
+        assertNotNull(activity.holder.navController);
+    }
+
+    @Test
+    public void homeScreenIsLoggedToAnalytics() {
+        AppStarter.start();
+
+        List<a1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        a1_2 event = events.get(events.size() - 1);
+        assertEquals("screen_view", event.name);
+        assertEquals("HomeFragment", event.params.getString("screen"));
+    }
+}
