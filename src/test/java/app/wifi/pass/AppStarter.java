@@ -17,11 +17,11 @@ import org.robolectric.util.ReflectionHelpers;
  * does: it keeps the exit listener the app sets, and once the start state no longer keeps the
  * splash up, it hands the splash view over as Android 12 and later do.
  */
-final class AppStarter {
+public final class AppStarter {
     private AppStarter() {
     }
 
-    static ActivityController<ContainerActivity> start() {
+    public static ActivityController<ContainerActivity> start() {
         ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class);
         SystemSplash splash = new SystemSplash();
         ReflectionHelpers.setField(Shadows.shadowOf(controller.get()), "splashScreen", splash);
