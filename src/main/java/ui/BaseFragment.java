@@ -66,6 +66,8 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
     public NavigationManager navigationManager;
     public b4_2 routes;
     public ActivityResultLauncher resultLauncher;
+    // The same launcher under the name the Wi-Fi audit screen reads.
+    public ActivityResultLauncher permissionLauncher;
 
     public abstract ViewProvider getBinding();
 
@@ -86,7 +88,7 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
 
     /**
      * Does nothing while the manager has no controller. NavGraphSetup assigns it in
-     * onNavGraphReady, after the graph is set. Throws if navigationManager itself is unset.
+     * onSplashScreenExit, after the graph is set. Throws if navigationManager itself is unset.
      */
     public static void navigateTo(BaseFragment screen, NavDirections directions) {
         NavController controller = screen.getNavigationManager().navController;
@@ -95,6 +97,11 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
         if (controller != null) {
             controller.navigate(directions.getActionId(), directions.getArguments(), null);
         }
+    }
+
+    /** navigateTo under the name the profile screens call. */
+    public static void navigate(BaseFragment screen, NavDirections directions) {
+        navigateTo(screen, directions);
     }
 
     /**
@@ -136,6 +143,7 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
         ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
         // Only the permission launcher is kept. The start-for-result registration is not stored.
         this.resultLauncher = registerForActivityResult(permissionsContract, new ResultCallback(this, 1));
+        this.permissionLauncher = this.resultLauncher;
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         registerForActivityResult(resultContract, new ResultCallback(this, 0));
         NavController controller = getNavigationManager().navController;
@@ -204,6 +212,26 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
      * Receives true when every requested permission was granted or none were reported.
      */
     public void onPermissionsResult(boolean granted) {
+        onPermissionResult(granted);
+    }
+
+    /** The permission result under the name the Wi-Fi audit screen overrides. */
+    public void onPermissionResult(boolean granted) {
+    }
+
+    /** The permission launcher under the name the map screen reads. */
+    public final ActivityResultLauncher getLocationPermissionLauncher() {
+        return resultLauncher;
+    }
+
+    /** An error handed to a screen by a request's result (FragmentCallbackReference). */
+    public void manageError(ErrorModel errorModel) {
+        handleError(errorModel);
+    }
+
+    /** showError under the name the register screen overrides. */
+    public void handleError(ErrorModel errorModel) {
+        showError(errorModel);
     }
 
     public void onContentReady() {
