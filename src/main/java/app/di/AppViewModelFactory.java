@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.home.HomeViewModel;
 import app.wifi.pass.ContainerViewModel;
 
-/** Builds each view model of the app with its dependencies from the component. */
+/**
+ * Builds each view model of the app with its dependencies from the component. A screen's view
+ * model joins here when the screen is in the build.
+ */
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final SingletonComponentImpl component;
 
