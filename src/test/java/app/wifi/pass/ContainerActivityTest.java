@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.features.home.HomeFragment;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The app started from its manifest: App, then ContainerActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,17 @@ public class ContainerActivityTest {
         View bottomNav = shown.requireView().findViewById(R.id.bottomNavView);
         assertEquals(View.VISIBLE, bottomNav.getVisibility());
         assertNotNull(activity.holder.navController);
+    }
+
+    @Test
+    public void directionsTheViewModelSendsAreNavigated() {
+        ContainerActivity activity = AppStarter.start().get();
+        int entries = activity.holder.navController.getBackStack().size();
+
+        new ViewModelProvider(activity).get(ContainerViewModel.class).navigate(new ActionOnlyNavDirections(R.id.homeFragment));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(entries + 1, activity.holder.navController.getBackStack().size());
     }
 
     @Test
