@@ -3,6 +3,8 @@ package app.wifi
 import app.android.common.network.DataResponse
 import app.api.wifi.domain.model.token.TokenApiModel
 import app.api.wifi.domain.model.token.TokenMapper
+import app.error.ErrorCode
+import data.AppRepository
 import network.NetworkClient
 import result.LocationData
 
@@ -10,7 +12,13 @@ class TokenRepository(
     private val client: NetworkClient,
     val api: WifiApi,
     private val tokenMapper: TokenMapper,
-) {
+) : AppRepository {
+
+    /** Asks the server whether a kept token is still good; without a connection it is kept. */
+    override suspend fun checkToken(token: String): Boolean {
+        val result = client.safeApiCall { submitStringCall(this, token) }
+        return result !is LocationData.Error || result.error.code == ErrorCode.NO_INTERNET
+    }
 
     /**
      * Success payloads go through tokenMapper and errors pass through; any other result throws

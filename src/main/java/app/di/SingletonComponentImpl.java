@@ -1,0 +1,88 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.appcompat.widget.b4_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.android.common.network.NetworkKt;
+import app.api.wifi.domain.model.account.AccountMapper;
+import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordMapper;
+import app.api.wifi.domain.model.token.TokenMapper;
+import app.api.wifi.domain.model.wifi.WifiMapper;
+import app.wifi.AccountRepositoryImpl;
+import app.wifi.HeaderInterceptor;
+import app.wifi.TokenRepository;
+import app.wifi.WifiApi;
+import app.wifi.WifiRepository;
+import app.wifi.pass.ContainerActivity;
+import app.wifi.pass.R;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import data.AppRepository;
+import data.PreferencesStore;
+
+import injection.DataHolder;
+
+import kotlin.LazyKt;
+
+import network.NetworkClient;
+
+import ui.BaseFragment;
+
+/**
+ * The singleton component, written by hand in place of Hilt's generated one. It makes each object
+ * once, when the application builds it, and hands the same instances to everyone.
+ */
+public final class SingletonComponentImpl implements AppComponent {
+    public final Application application;
+    public final DataHolder navigationManager = new DataHolder();
+    public final l3_2 analytics;
+    public final b4_2 routes = new b4_2();
+    public final PreferencesStore preferencesStore = new PreferencesStore();
+
+    // The network layer: the Retrofit WifiApi on the base URL setting, and the repositories over it.
+    public final WifiApi api;
+    public final NetworkClient networkClient = new NetworkClient();
+    public final TokenMapper tokenMapper = new TokenMapper();
+    public final AccountRepositoryImpl accountRepository;
+    public final TokenRepository tokenRepository;
+    public final WifiRepository wifiRepository;
+    public final AppRepository tokenCheck;
+    public final AppRepository tokenRefresh;
+
+    public final AppViewModelFactory viewModelFactory;
+
+    public SingletonComponentImpl(Application application) {
+        this.application = application;
+        this.analytics = new l3_2(application, LazyKt.lazy(() -> FirebaseAnalytics.getInstance(application)));
+        this.api = NetworkKt.createNetworkClient(application, application.getString(R.string.base_url), false,
+                new HeaderInterceptor(application)).build().create(WifiApi.class);
+        this.accountRepository = new AccountRepositoryImpl(networkClient, api, new AccountMapper(tokenMapper),
+                new RecoveryPasswordMapper());
+        this.tokenRepository = new TokenRepository(networkClient, api, tokenMapper);
+        this.wifiRepository = new WifiRepository(networkClient, api, new WifiMapper());
+        this.tokenCheck = tokenRepository;
+        this.tokenRefresh = tokenRepository;
+        this.viewModelFactory = new AppViewModelFactory(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory viewModelFactory() {
+        return viewModelFactory;
+    }
+
+    @Override
+    public void injectContainerActivity(ContainerActivity activity) {
+        activity.holder = navigationManager;
+    }
+
+    @Override
+    public void injectBaseFragment(BaseFragment fragment) {
+        fragment.analytics = analytics;
+        fragment.navigationManager = navigationManager;
+        fragment.routes = routes;
+    }
+}
