@@ -1,12 +1,11 @@
-// Stand-in: the Google Mobile Ads SDK's RequestConfigurationParcel; it carries the configuration.
+// Stand-in: the Google Mobile Ads SDK's RequestConfigurationParcel under the name App.java builds
+// it by; it is RequestConfigurationParcel.
 package app.ads.aidl;
 
 import config.RequestConfig;
 
-public final class RequestConfigParcel {
-    public final RequestConfig config;
-
+public final class RequestConfigParcel extends RequestConfigurationParcel {
     public RequestConfigParcel(RequestConfig config) {
-        this.config = config;
+        super(config);
     }
 }

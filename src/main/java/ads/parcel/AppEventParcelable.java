@@ -9,7 +9,7 @@ import app.ads.aidl.AppEventListener;
 import app.ads.aidl.AppEventListenerProxy;
 import app.ads.aidl.AppEventListenerStub;
 
-import com.google.android.gms.internal.ads.xo1;
+import com.google.android.gms.internal.ads.AdsUtils;
 
 import parcelable.BaseParcelable;
 
@@ -36,12 +36,12 @@ public final class AppEventParcelable extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int start = xo1.P(parcel, 20293);
-        xo1.A(parcel, 1, this.active);
+        int start = AdsUtils.beginHeader(parcel, 20293);
+        AdsUtils.writeBoolean(parcel, 1, this.active);
         AppEventListener listener = this.callback;
         // The listener is written back as its binder, and a null callback is written as null.
-        xo1.F(parcel, 2, listener == null ? null : listener.asBinder());
-        xo1.F(parcel, 3, this.sourceBinder);
-        xo1.g0(parcel, start);
+        AdsUtils.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder());
+        AdsUtils.writeIBinder(parcel, 3, this.sourceBinder);
+        AdsUtils.finishHeader(parcel, start);
     }
 }

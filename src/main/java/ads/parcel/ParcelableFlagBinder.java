@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.xo1;
+import com.google.android.gms.internal.ads.AdsUtils;
 
 import parcelable.BaseParcelable;
 
@@ -20,11 +20,11 @@ public final class ParcelableFlagBinder extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The field numbers 1 and 2 must match what CREATOR reads back. g0 closes the block opened
-        // by P, so it comes last.
-        int start = xo1.P(parcel, 20293);
-        xo1.A(parcel, 1, this.flag);
-        xo1.F(parcel, 2, this.binder);
-        xo1.g0(parcel, start);
+        // The field numbers 1 and 2 must match what CREATOR reads back. finishHeader closes the block opened
+        // by beginHeader, so it comes last.
+        int start = AdsUtils.beginHeader(parcel, 20293);
+        AdsUtils.writeBoolean(parcel, 1, this.flag);
+        AdsUtils.writeIBinder(parcel, 2, this.binder);
+        AdsUtils.finishHeader(parcel, start);
     }
 }
