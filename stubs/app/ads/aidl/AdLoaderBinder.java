@@ -3,24 +3,23 @@
 package app.ads.aidl;
 
 import android.os.IInterface;
-import android.os.RemoteException;
 
 public interface AdLoaderBinder extends IInterface {
-    void loadAd(AdRequestParcel request) throws RemoteException;
+    void loadAd(AdRequestParcel request);
 
-    default String getResponseId() throws RemoteException {
+    default String getResponseId() {
         throw new UnsupportedOperationException("getResponseId");
     }
 
-    default boolean isLoading() throws RemoteException {
+    default boolean isLoading() {
         throw new UnsupportedOperationException("isLoading");
     }
 
-    default String getAdapterName() throws RemoteException {
+    default String getAdapterName() {
         throw new UnsupportedOperationException("getAdapterName");
     }
 
-    default void loadAdWithRetry(AdRequestParcel request, int retries) throws RemoteException {
+    default void loadAdWithRetry(AdRequestParcel request, int retries) {
         throw new UnsupportedOperationException("loadAdWithRetry");
     }
 }

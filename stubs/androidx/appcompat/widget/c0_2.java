@@ -1,0 +1,7 @@
+// Stand-in: an unidentified library type under a minified name, handed through a view-factory
+// callback (app/callbacks2/ViewFactoryParams.widget) to delegates.AdViewDelegate; no member of it
+// is used.
+package androidx.appcompat.widget;
+
+public final class c0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: what an unidentified library's view-factory callback creates.
+package app.callbacks2;
+
+public interface ViewDelegate {
+}
