@@ -1,7 +1,8 @@
 // Stand-in: a merged class under a minified name. As built from app/inputcontent it is androidx.core's
 // InputContentInfoCompat (from its impl, y being that impl) and ContentInfoCompat.Builder (from a clip
-// and a source, y being a ContentBuilder over the real Builder). Map and ads code build other kinds
-// of it (new m_2(15)), which are not written here.
+// and a source, y being a ContentBuilder over the real Builder). Built from a kind, it is the Google
+// Mobile Ads SDK's AdRequest.Builder (kind 15, no targeting set), which ads.AdLoadRequest takes.
+// Map code builds another kind of it, not written here.
 package androidx.appcompat.widget;
 
 import android.content.ClipData;
@@ -10,9 +11,15 @@ import contentcompat.ContentBuilder;
 
 public final class m_2 {
     public final Object y;
+    public int kind;
 
     public m_2(Object impl) {
         this.y = impl;
+    }
+
+    public m_2(int kind) {
+        this.y = null;
+        this.kind = kind;
     }
 
     public m_2(ClipData clip, int source) {
