@@ -4,11 +4,13 @@ import android.location.Geocoder;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 // Resumes the waiting continuation with the geocoder's results.
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
-    public final h8.e_2 continuation;
+    public final Continuation continuation;
 
-    public GeocodeCallback(h8.k_2 cancellableContinuationImpl) {
+    public GeocodeCallback(Continuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
@@ -18,6 +20,6 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
      */
     public final void onGeocode(List list) {
         f8.h_2.r(list, "it");
-        this.continuation.f(f8.m_2.d1(list));
+        this.continuation.resumeWith(f8.m_2.d1(list));
     }
 }

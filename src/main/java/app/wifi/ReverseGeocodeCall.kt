@@ -4,7 +4,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
-import androidx.activity.m_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import location.GeocoderHolder
@@ -17,7 +16,7 @@ suspend fun reverseGeocodeCall(holder: GeocoderHolder, location: Location) =
         // From API 33 the lookup is asynchronous and the continuation is handed to
         // GeocodeCallback; earlier versions use the blocking, deprecated call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            m_2.h(geocoder, lat, lng, GeocodeCallback(continuation))
+            geocoder.getFromLocation(lat, lng, 1, GeocodeCallback(continuation))
         } else {
             // Any lookup failure yields no address
             @Suppress("DEPRECATION") val address: Address? = try {

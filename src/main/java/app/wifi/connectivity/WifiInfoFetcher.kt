@@ -37,7 +37,7 @@ class WifiInfoFetcher(
                 // Below API 29 cont is resumed only when the active network is Wi-Fi; no other
                 // path in this branch resumes it.
                 if (info != null && info.type == ConnectivityManager.TYPE_WIFI) {
-                    cont.resume(wifiManager.connectionInfo)
+                    cont.resume(wifiManager!!.connectionInfo)
                 }
 
                 Unit

@@ -10,8 +10,7 @@ import com.google.android.gms.internal.ads.cw0;
 
 import f8.h_2;
 
-import h8.e_2;
-import h8.k_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Network callback that reports the WifiInfo from the first capabilities update to a continuation,
@@ -19,9 +18,9 @@ import h8.k_2;
  */
 public final class WifiInfoCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final e_2 listener;
+    public final Continuation listener;
 
-    public WifiInfoCallback(ConnectivityManager connectivityManager, k_2 infoContinuation) {
+    public WifiInfoCallback(ConnectivityManager connectivityManager, Continuation infoContinuation) {
         // FLAG_INCLUDE_LOCATION_INFO
         super(1);
         this.connectivityManager = connectivityManager;
@@ -40,6 +39,6 @@ public final class WifiInfoCallback extends ConnectivityManager.NetworkCallback 
         // receives null.
         WifiInfo wifiInfo = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
         int resultMarker = cw0.y;
-        this.listener.f(wifiInfo);
+        this.listener.resumeWith(wifiInfo);
     }
 }

@@ -11,8 +11,7 @@ import com.google.android.gms.internal.ads.cw0;
 
 import f8.h_2;
 
-import h8.e_2;
-import h8.k_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Like WifiInfoCallback but registered without flags, and when the capabilities carry no WifiInfo
@@ -20,10 +19,10 @@ import h8.k_2;
  */
 public final class WifiStateCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final e_2 listener;
+    public final Continuation listener;
     public final WifiManager wifiManager;
 
-    public WifiStateCallback(ConnectivityManager connectivityManager, WifiManager wifiManager, k_2 infoContinuation) {
+    public WifiStateCallback(ConnectivityManager connectivityManager, WifiManager wifiManager, Continuation infoContinuation) {
         this.connectivityManager = connectivityManager;
         this.wifiManager = wifiManager;
         this.listener = infoContinuation;
@@ -50,6 +49,6 @@ public final class WifiStateCallback extends ConnectivityManager.NetworkCallback
             }
         }
         int resultMarker = cw0.y;
-        this.listener.f(wifiInfo);
+        this.listener.resumeWith(wifiInfo);
     }
 }
