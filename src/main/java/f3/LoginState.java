@@ -2,7 +2,7 @@ package f3;
 
 import f8.Checks;
 
-import i2.LocationData;
+import result.LocationData;
 
 import q2.ViewState;
 

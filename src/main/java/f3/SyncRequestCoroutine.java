@@ -1,11 +1,11 @@
 package f3;
 
-import a1.n_2;
-import a1.x_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.api.wifi.domain.model.account.AccountModel;
 import app.features.login.LoginFragment;
@@ -14,49 +14,53 @@ import e8.j_2;
 
 import ui.BaseFragment;
 
-import o8.p;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import w2.NavigationHelper;
 
-public final class SyncRequestCoroutine extends j8.h_2 implements p {
+public final class SyncRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
 
-    public SyncRequestCoroutine(LoginFragment loginFragment, h8.e_2 continuation) {
+    public SyncRequestCoroutine(LoginFragment loginFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginFragment;
     }
 
     /**
-     * The AccountModel argument only goes through i, which ignores it; a fresh instance then runs
-     * k.
+     * The AccountModel argument only goes through create, which ignores it; a fresh instance then
+     * runs invokeSuspend.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        SyncRequestCoroutine coroutine = (SyncRequestCoroutine) i((AccountModel) obj, (h8.e_2) obj2);
-        j_2 unit = j_2.a;
-        coroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SyncRequestCoroutine coroutine = (SyncRequestCoroutine) create((AccountModel) obj, (Continuation) obj2);
+        Object unit = j_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h8.e_2 i(Object obj, h8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncRequestCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        f5.h_2.I(obj);
-        // A SYNC intent is stored in the current back stack entry's saved state under
-        // "contract.intent.result"; with no controller or entry it is dropped.
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // A SYNC intent is stored in the saved state of the entry below this screen, the one the
+        // user goes back to, under "contract.intent.result"; with no controller or entry it is
+        // dropped.
         Intent intent = new Intent("android.intent.action.SYNC");
         BaseFragment baseFragment = this.fragment;
-        x_2 navController = baseFragment.getNavigationManager().navController;
+        NavController navController = baseFragment.getNavigationManager().navController;
         baseFragment.getNavigationManager();
-        n_2 backStackEntry = navController != null ? navController.j() : null;
+        NavBackStackEntry backStackEntry = navController != null ? navController.getPreviousBackStackEntry() : null;
         if (backStackEntry != null) {
-            v0_2 savedState = (v0_2) backStackEntry.I.getValue();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
-                savedState.b(intent, "contract.intent.result");
+                savedState.set("contract.intent.result", intent);
             }
         }
         baseFragment.getNavigationManager();

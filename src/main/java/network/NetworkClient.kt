@@ -1,5 +1,6 @@
 package network
 
+import app.ads.overlay.OverlayLauncher
 import app.error.ErrorCode
 import app.error.ErrorModel
 import app.wifi.LoginRequestFunction
@@ -9,6 +10,7 @@ import app.wifi.VerifyCodeRequestFunction
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import result.LocationData
+import retrofit2.HttpException
 
 /**
  * Runs one call and turns its outcome into a LocationData: Success with what it returned, or
@@ -30,8 +32,17 @@ class NetworkClient {
             LocationData.Error(ErrorModel(ErrorCode.UNKNOWN, e.message ?: ""))
         }
 
-    /** The request-function objects AccountRepositoryImpl hands over. */
-    suspend fun safeApiCall(call: LoginRequestFunction) = safeApiCall { call() }
+    /**
+     * The request-function objects AccountRepositoryImpl hands over. The login's HTTP 401 is the
+     * server refusing the e-mail and password: the sign-in error.
+     */
+    suspend fun safeApiCall(call: LoginRequestFunction) = safeApiCall {
+        try {
+            call()
+        } catch (e: HttpException) {
+            throw if (e.code() == 401) OverlayLauncher.createSignInErrorModel() else e
+        }
+    }
 
     suspend fun safeApiCall(call: SignUpRequestFunction) = safeApiCall { call() }
 

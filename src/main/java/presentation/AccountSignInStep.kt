@@ -16,7 +16,7 @@ class AccountSignInStep(
     suspend fun execute(): LocationData =
         request?.let {
             val response = (session.accountSync as AccountSyncImpl)
-                .accountRepository.signIn(it.login, it.password)
+                .accountRepository.fetchAccount(it.login, it.password)
             // A failed sign-in is returned as is, before either store is touched.
             if (response is LocationDataError) {
                 return@let response

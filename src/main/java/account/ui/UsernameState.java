@@ -1,6 +1,6 @@
 package account.ui;
 
-import model.LocationData;
+import result.LocationData;
 import state.ViewState;
 import util.Checks;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.features.home.HomeViewModel;
+import app.features.login.LoginViewModel;
 import app.wifi.pass.ContainerViewModel;
 
 /**
@@ -24,6 +25,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ContainerViewModel(component.tokenCheck, component.tokenRefresh, component.preferencesStore);
         } else if (modelClass == HomeViewModel.class) {
             viewModel = new HomeViewModel();
+        } else if (modelClass == LoginViewModel.class) {
+            viewModel = new LoginViewModel(component.loginUseCase);
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

@@ -30,7 +30,16 @@ import kotlin.LazyKt;
 
 import network.NetworkClient;
 
+import presentation.AccountSession;
+
+import storage.BookRequest;
+
+import sync.AccountSyncImpl;
+import sync.TokenSyncImpl;
+
 import ui.BaseFragment;
+
+import usecases.LoginUseCase;
 
 /**
  * The singleton component, written by hand in place of Hilt's generated one. It makes each object
@@ -52,6 +61,10 @@ public final class SingletonComponentImpl implements AppComponent {
     public final WifiRepository wifiRepository;
     public final AppRepository tokenCheck;
     public final AppRepository tokenRefresh;
+    // The stored account and token with the repository, as the account steps and use cases use them.
+    public final AccountSyncImpl accountSync;
+    public final TokenSyncImpl tokenSync = new TokenSyncImpl(BookRequest.token());
+    public final LoginUseCase loginUseCase;
 
     public final AppViewModelFactory viewModelFactory;
 
@@ -66,6 +79,8 @@ public final class SingletonComponentImpl implements AppComponent {
         this.wifiRepository = new WifiRepository(networkClient, api, new WifiMapper());
         this.tokenCheck = tokenRepository;
         this.tokenRefresh = tokenRepository;
+        this.accountSync = new AccountSyncImpl(accountRepository, BookRequest.account());
+        this.loginUseCase = new LoginUseCase(new AccountSession(accountSync, tokenSync));
         this.viewModelFactory = new AppViewModelFactory(this);
     }
 

@@ -1,8 +1,35 @@
 package androidx.appcompat.widget;
 
+import android.os.Bundle;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import routes.RouteHolder;
+
+import x3.RouteFailure;
+import x3.RouteSuccess;
+
 /**
  * The app's routes object, injected into every screen (BaseFragment.routes). The screens read
- * their destinations from it; none of those screens is in the build yet, so it has no members.
+ * their destinations from it: the log-in screen's forgot-password (success) and create-account
+ * (failure) routes, and the profile menu's settings route (the user name in edit mode).
  */
 public final class b4_2 {
+    // The recovery screens are not in the graph yet, so this action leads nowhere until they join.
+    public final Object success = new RouteSuccess(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_recoveryPasswordMainFragment));
+    public final Object failure = new RouteFailure(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_registerFragment));
+    public final Object settings = new RouteHolder(new NavDirections() {
+        @Override
+        public int getActionId() {
+            return app.wifi.pass.R.id.action_global_changeUserNameFragment;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("isRegisterMode", false);
+            return arguments;
+        }
+    });
 }

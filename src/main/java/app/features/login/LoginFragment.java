@@ -18,14 +18,13 @@ import checks.Checks;
 
 import app.clients.EmailValidator;
 
-import errors.ErrorCode;
+import app.error.ErrorCode;
 import app.error.ErrorModel;
 
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
 import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
 
 import reflect.KProperty;
 
@@ -79,7 +78,7 @@ public final class LoginFragment extends BaseBindingFragment {
         ErrorCode errorCode = error.code;
         ErrorCode errorCode2 = ErrorCode.FORMAT_ERROR;
         if (errorCode == errorCode2) {
-            emailLambda.compute();
+            emailLambda.showError();
         }
     }
 
@@ -103,7 +102,6 @@ public final class LoginFragment extends BaseBindingFragment {
     public LoginFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_login, 2);
         final k1_2 ownerProducer = new k1_2(4, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         // The Lazy is shared by the store, extras and factory suppliers, so all three resolve
         // against the same owner.
         final Lazy lazy = BuildersKt.lazy(new ViewModelStoreSupplier(ownerProducer, 2));

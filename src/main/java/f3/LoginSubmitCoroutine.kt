@@ -1,0 +1,20 @@
+package f3
+
+import app.features.login.LoginViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Signs in off the main thread and puts the result in the login state (as StateUpdater kind 1). */
+class LoginSubmitCoroutine(
+    private val viewModel: LoginViewModel,
+    private val email: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = withContext(Dispatchers.IO) { viewModel.useCase(email, password) }
+        viewModel.setStatus { LoginState(result, false) }
+    }
+}

@@ -1,0 +1,5 @@
+package q2;
+
+/** Marks a screen's state, the value its view model's state flow holds. */
+public interface ViewState {
+}

@@ -1,0 +1,12 @@
+package routes;
+
+import androidx.navigation.NavDirections;
+
+/** A route of the routes object (b4_2) that a menu item opens. */
+public final class RouteHolder {
+    public final NavDirections route;
+
+    public RouteHolder(NavDirections route) {
+        this.route = route;
+    }
+}

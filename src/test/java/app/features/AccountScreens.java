@@ -1,0 +1,59 @@
+package app.features;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.wifi.pass.AppStarter;
+import app.wifi.pass.ContainerActivity;
+import app.wifi.pass.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** The started app on one of the account screens, with what their tests share. */
+public final class AccountScreens {
+    public final ContainerActivity activity = AppStarter.start().get();
+    public final NavController navController = activity.holder.navController;
+
+    /** Opens a destination of the app's graph and gives the screen shown. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T open(int destination, android.os.Bundle arguments) {
+        navController.navigate(destination, arguments);
+        ShadowLooper.idleMainLooper();
+        return (T) shown();
+    }
+
+    public Fragment shown() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An account on the stand-in server, made over its API. */
+    public static void signUp(String email, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/v1.0/accounts/signup/").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        if (connection.getResponseCode() != 200) {
+            throw new IllegalStateException("sign-up answered " + connection.getResponseCode());
+        }
+    }
+}
