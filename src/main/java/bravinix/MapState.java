@@ -2,7 +2,7 @@ package bravinix;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import presentation.ViewState;
-import resource.LocationData;
+import result.LocationData;
 
 /**
  * Immutable screen state. Change it through copy$default so that untouched fields carry over.

@@ -1,12 +1,13 @@
 package f3
 
+import account.ui.StateUpdater
 import app.features.login.LoginViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Signs in off the main thread and puts the result in the login state (as StateUpdater kind 1). */
+/** Signs in off the main thread and puts the result in the login state (StateUpdater kind 1). */
 class LoginSubmitCoroutine(
     private val viewModel: LoginViewModel,
     private val email: String,
@@ -15,6 +16,6 @@ class LoginSubmitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = withContext(Dispatchers.IO) { viewModel.useCase(email, password) }
-        viewModel.setStatus { LoginState(result, false) }
+        viewModel.setStatus(StateUpdater(result, 1))
     }
 }

@@ -16,7 +16,7 @@ class CredentialsSaveStep(
     suspend fun execute(): LocationData =
         request?.let {
             val response = (session.accountSync as AccountSyncImpl)
-                .accountRepository.saveCredentials(it.login, it.password)
+                .accountRepository.createAccount(it.login, it.password)
             response
         } ?: LocationDataError(OverlayLauncher.createErrorModel())
 }

@@ -6,7 +6,7 @@ import app.error.ErrorModel
  * The outcome of a request or a stored-data action: its value, or the error it ended with.
  * app.wifi.result and result.LocationDataError are other names of the same classes.
  */
-sealed class LocationData {
+sealed class LocationData : resource.Resource {
     data class Success(val value: Any?) : LocationData() {
         /** The name app.wifi.result.Success's callers read. */
         val data: Any? get() = value

@@ -10,7 +10,7 @@ import addhotspot.AddHotspotState;
 import lambdas.BaseLambda;
 import f3.LoginState;
 import bravinix.MapState;
-import model.LocationData;
+import result.LocationData;
 import settings.SettingsState;
 import util.Checks;
 import verification.VerificationState;

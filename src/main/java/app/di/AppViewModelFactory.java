@@ -3,8 +3,10 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.register.RegisterViewModel;
 import app.wifi.pass.ContainerViewModel;
 
 /**
@@ -25,6 +27,10 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ContainerViewModel(component.tokenCheck, component.tokenRefresh, component.preferencesStore);
         } else if (modelClass == HomeViewModel.class) {
             viewModel = new HomeViewModel();
+        } else if (modelClass == ChangeUserNameViewModel.class) {
+            viewModel = new ChangeUserNameViewModel(component.changeUserNameUseCase);
+        } else if (modelClass == RegisterViewModel.class) {
+            viewModel = new RegisterViewModel(component.syncSession, component.syncSession, component.tokenSession);
         } else if (modelClass == LoginViewModel.class) {
             viewModel = new LoginViewModel(component.loginUseCase);
         } else {

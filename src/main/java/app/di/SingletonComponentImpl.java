@@ -23,6 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import data.AppRepository;
 import data.PreferencesStore;
+import data.RegisterRepository;
+import data.Validator;
 
 import injection.DataHolder;
 
@@ -39,6 +41,7 @@ import sync.TokenSyncImpl;
 
 import ui.BaseFragment;
 
+import usecases.ChangeUserNameUseCase;
 import usecases.LoginUseCase;
 
 /**
@@ -65,6 +68,9 @@ public final class SingletonComponentImpl implements AppComponent {
     public final AccountSyncImpl accountSync;
     public final TokenSyncImpl tokenSync = new TokenSyncImpl(BookRequest.token());
     public final LoginUseCase loginUseCase;
+    public final ChangeUserNameUseCase changeUserNameUseCase;
+    public final Validator syncSession;
+    public final RegisterRepository tokenSession;
 
     public final AppViewModelFactory viewModelFactory;
 
@@ -81,6 +87,9 @@ public final class SingletonComponentImpl implements AppComponent {
         this.tokenRefresh = tokenRepository;
         this.accountSync = new AccountSyncImpl(accountRepository, BookRequest.account());
         this.loginUseCase = new LoginUseCase(new AccountSession(accountSync, tokenSync));
+        this.changeUserNameUseCase = new ChangeUserNameUseCase(networkClient, accountSync, tokenSync);
+        this.syncSession = new Validator(accountSync);
+        this.tokenSession = new RegisterRepository(tokenSync);
         this.viewModelFactory = new AppViewModelFactory(this);
     }
 

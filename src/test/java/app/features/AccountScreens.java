@@ -1,9 +1,12 @@
 package app.features;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.GeneratedComponentActivity;
 import app.wifi.pass.AppStarter;
 import app.wifi.pass.ContainerActivity;
 import app.wifi.pass.R;
@@ -43,9 +46,19 @@ public final class AccountScreens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The screen's view model, from the app's own factory. */
+    public <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity.getViewModelStore(), GeneratedComponentActivity.component(activity).viewModelFactory()).get(type);
+    }
+
     /** An account on the stand-in server, made over its API. */
     public static void signUp(String email, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/v1.0/accounts/signup/").openConnection();
+        account("signup", email, password);
+    }
+
+    /** The account the stand-in server answers a log-in with, as JSON. */
+    public static String account(String call, String email, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/v1.0/accounts/" + call + "/").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
@@ -53,7 +66,8 @@ public final class AccountScreens {
             out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
         }
         if (connection.getResponseCode() != 200) {
-            throw new IllegalStateException("sign-up answered " + connection.getResponseCode());
+            throw new IllegalStateException(call + " answered " + connection.getResponseCode());
         }
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

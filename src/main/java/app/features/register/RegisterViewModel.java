@@ -3,7 +3,7 @@ package app.features.register;
 import data.RegisterRepository;
 import data.Validator;
 
-import registration.RegisterState;
+import app.features.register2.RegisterState;
 
 import viewmodel.BaseViewModel;
 

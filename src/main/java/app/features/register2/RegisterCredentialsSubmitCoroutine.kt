@@ -7,6 +7,18 @@ import app.clients.EmailValidator
 import account.ui.StateUpdater
 import usecase.RegisterCredentials
 import usecase.credentialsSaveStep
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The submit as the register button's listener launches it. */
+class RegisterCredentialsSubmitCoroutine(
+    private val email: String,
+    private val password: String,
+    private val viewModel: RegisterViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerCredentialsSubmitCoroutine(email, password, viewModel)
+}
 
 suspend fun registerCredentialsSubmitCoroutine(
     username: String,
@@ -26,6 +38,6 @@ suspend fun registerCredentialsSubmitCoroutine(
     }
 
     viewModel.applyUpdate(
-        StateUpdater(next, stateVersion = 14),
+        StateUpdater(next, 14),
     )
 }

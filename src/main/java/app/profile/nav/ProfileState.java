@@ -2,7 +2,7 @@ package app.profile.nav;
 
 import checks.Checks;
 
-import data.LocationData;
+import result.LocationData;
 
 import ui.ViewState;
 

@@ -2,7 +2,7 @@ package app.recoverypassword.state;
 
 import f8.h_2;
 
-import requests.LocationData;
+import result.LocationData;
 
 import viewstate.ViewState;
 

@@ -1,0 +1,28 @@
+package app.features.register2;
+
+import q2.ViewState;
+
+import result.LocationData;
+
+/**
+ * The register screen's state: the sign-up's result and whether it is running. The screen's code
+ * names it registration.RegisterState and register.RegisterState too, and reads the two fields as
+ * location and visible.
+ */
+public final class RegisterState implements ViewState {
+    public final LocationData registerRequest;
+    public final boolean isLoading;
+
+    public RegisterState(LocationData registerRequest, boolean isLoading) {
+        this.registerRequest = registerRequest;
+        this.isLoading = isLoading;
+    }
+
+    public LocationData getLocation() {
+        return registerRequest;
+    }
+
+    public boolean getVisible() {
+        return isLoading;
+    }
+}

@@ -1,0 +1,16 @@
+package verification;
+
+import q2.ViewState;
+
+import result.LocationData;
+
+/** The state of the code step of password recovery (StateUpdater): the request's result and whether it is running. */
+public final class VerificationState implements ViewState {
+    public final LocationData request;
+    public final boolean isLoading;
+
+    public VerificationState(LocationData request, boolean isLoading) {
+        this.request = request;
+        this.isLoading = isLoading;
+    }
+}
