@@ -12,7 +12,14 @@ public abstract class BaseFragment extends ui.BaseFragment {
         super(layoutId, index);
     }
 
-    public abstract BaseViewModel getViewModel();
+    /** The screens give their view model here, or under createViewModel. */
+    public BaseViewModel getViewModel() {
+        return createViewModel();
+    }
+
+    public BaseViewModel createViewModel() {
+        throw new IllegalStateException(getClass().getName() + " gives no view model");
+    }
 
     @Override
     public BaseViewModel getStore() {

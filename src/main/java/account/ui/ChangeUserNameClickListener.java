@@ -48,7 +48,7 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(changeUserNameFragment, "this$0");
                 // The text is read when the click happens, not when the listener is built, so it
                 // is whatever is in the field at that moment.
-                String username = changeUserNameFragment.getBinding().usernameInput.getText();
+                String username = changeUserNameFragment.getBinding().usernameEditText.getText();
                 ChangeUserNameViewModel changeUserNameViewModel = (ChangeUserNameViewModel) changeUserNameFragment.viewModelDelegate.getValue();
                 changeUserNameViewModel.getClass();
                 Intrinsics.checkNotNullParameter(username, "username");

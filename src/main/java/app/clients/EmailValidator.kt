@@ -81,8 +81,9 @@ object EmailValidator {
         return url
     }
 
-    /** Runs the error branch with the error of an Error. */
-    suspend fun sendResult(update: LocationData, callback: suspend (ErrorModel) -> Any?) {
-        if (update is LocationData.Error) callback(update.error)
+    /** Runs the error branch (a suspend function of the error, such as FragmentCallbackReference) with the error of an Error. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendResult(update: LocationData, callback: Function2<*, *, *>) {
+        if (update is LocationData.Error) (callback as suspend (ErrorModel) -> Any?)(update.error)
     }
 }

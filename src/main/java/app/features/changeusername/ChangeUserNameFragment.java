@@ -26,9 +26,8 @@ import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
 import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
 
-import models.ToolbarIcon;
+import toolbar.ToolbarIconType;
 
 import reflect.KProperty;
 
@@ -109,13 +108,12 @@ public final class ChangeUserNameFragment extends BaseBindingFragment {
         // The skip label appears only in register mode. Otherwise the label is null.
         getBinding().toolbar.setRightLabel(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? o().getString(app.wifi.pass.R.string.skip) : null);
         // Register mode drops the close icon. Edit mode shows CLOSE.
-        getBinding().toolbar.setLeftIcon(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? ToolbarIcon.NONE : ToolbarIcon.CLOSE);
+        getBinding().toolbar.setLeftIcon(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? ToolbarIconType.NONE : ToolbarIconType.CLOSE);
     }
 
     public ChangeUserNameFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_change_user_name, 0);
         final k1_2 ownerProducer = new k1_2(2, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         // The Lazy is shared by the three suppliers below, so the store, creation extras and
         // factory all come from the same owner.
         final Lazy lazy = BuildersKt.lazy(new ViewModelStoreSupplier(ownerProducer, 0));

@@ -18,12 +18,11 @@ import checks.Checks;
 
 import bravinix.ViewClickListener;
 
-import error.ErrorCode;
+import app.error.ErrorCode;
 import app.error.ErrorModel;
 
 import ktx.Extensions;
 
-import lazy.LazyMode;
 import lazy.LazyValue;
 
 import properties.KProperty;
@@ -61,7 +60,6 @@ public final class RegisterFragment extends BaseFragment {
     public RegisterFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_register_credential, 12);
         k1_2 ownerProducer = new k1_2(16, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         // The owner is resolved once and shared by the store, extras and factory suppliers
         LazyValue owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 12));
         // RegisterViewModel is only built when viewModelDelegate.getValue() is first called, from

@@ -15,7 +15,7 @@ class RegisterStateCollector(
     }
 
     private suspend fun handleState(data: RegisterState) {
-        fragment.binding.xlRegister.visibility =
+        fragment.binding.loading.visibility =
             if (data.visible) View.VISIBLE else View.GONE
 
         // Visibility is set for every state; without a location, or when sendLocation yields null,

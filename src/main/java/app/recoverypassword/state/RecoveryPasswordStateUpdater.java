@@ -17,7 +17,7 @@ import app.ads.overlay.OverlayLauncher;
 
 import p8.j_2;
 
-import register.RegisterState;
+import app.features.register2.RegisterState;
 
 import requests.AuditResult;
 import requests.ErrorLocation;

@@ -1,0 +1,11 @@
+package app.features.register2
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.features.register.RegisterFragment
+import app.wifi.pass.R
+import ui.BaseFragment
+
+/** After signing up: the user name in register mode (the action's isRegisterMode is true). */
+fun locationUpdate(fragment: RegisterFragment): suspend (Any?) -> Unit = {
+    BaseFragment.navigateTo(fragment, ActionOnlyNavDirections(R.id.action_registerFragment_to_changeUserNameFragment))
+}
