@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This coroutine body ignores its argument and never suspends. It only navigates the fragment up.
  */
-public final class ChangeUserNameCoroutine extends SuspendLambda implements Function2 {
+public final class ChangeUserNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChangeUserNameFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ChangeUserNameCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChangeUserNameCoroutine(this.fragment, continuation);
     }
 

@@ -106,7 +106,7 @@ public final class ChangeUserNameFragment extends BaseBindingFragment {
         // 0 is View.VISIBLE and 8 is View.GONE, so the description shows only in register mode.
         tvChangeUserNameDescription.setVisibility(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? 0 : 8);
         // The skip label appears only in register mode. Otherwise the label is null.
-        getBinding().toolbar.setRightLabel(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? o().getString(app.wifi.pass.R.string.skip) : null);
+        getBinding().toolbar.setRightLabel(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? requireContext().getString(app.wifi.pass.R.string.skip) : null);
         // Register mode drops the close icon. Edit mode shows CLOSE.
         getBinding().toolbar.setLeftIcon(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? ToolbarIconType.NONE : ToolbarIconType.CLOSE);
     }
