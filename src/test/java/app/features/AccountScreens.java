@@ -17,12 +17,24 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import io.paperdb.Paper;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The started app on one of the account screens, with what their tests share. */
 public final class AccountScreens {
-    public final ContainerActivity activity = AppStarter.start().get();
-    public final NavController navController = activity.holder.navController;
+    public final ContainerActivity activity;
+    public final NavController navController;
+
+    /** Starts the app as a guest: Paper's books outlive a test in the same process. */
+    public AccountScreens() {
+        Paper.init(RuntimeEnvironment.getApplication());
+        Paper.book("token").destroy();
+        Paper.book("account").destroy();
+        activity = AppStarter.start().get();
+        navController = activity.holder.navController;
+    }
 
     /** Opens a destination of the app's graph and gives the screen shown. */
     @SuppressWarnings("unchecked")

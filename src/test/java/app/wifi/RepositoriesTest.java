@@ -105,7 +105,7 @@ public class RepositoriesTest {
         assertEquals(account.getId(), ((AccountModel) value(run((scope, c) -> accounts.getAccount(token, c)))).getId());
 
         Object wrong = run((scope, c) -> accounts.fetchAccount("ana@example.com", "secret-2", c));
-        assertEquals(ErrorCode.UNKNOWN, errorCode(wrong));
+        assertEquals(ErrorCode.SIGN_IN_ERROR, errorCode(wrong));
     }
 
     @Test
