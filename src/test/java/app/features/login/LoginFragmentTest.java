@@ -60,7 +60,7 @@ public class LoginFragmentTest {
     public void badEmailShowsTheFormatErrorAndSendsNothing() throws Exception {
         AccountScreens app = new AccountScreens();
         LoginFragment login = submit(app, "not-an-email", "secret123");
-        AccountScreens.await(() -> login.getBinding().passwordInput.getError() != null);
+        AccountScreens.await(() -> login.getBinding().passwordInput.getError().length() > 0);
 
         assertEquals(login.getString(R.string.format_error), login.getBinding().passwordInput.getError());
         assertNull(BookRequest.token().book.getValue().read("token"));
@@ -70,7 +70,7 @@ public class LoginFragmentTest {
     public void wrongPasswordShowsTheCredentialError() throws Exception {
         AccountScreens app = new AccountScreens();
         LoginFragment login = submit(app, "ana@example.com", "wrong-password");
-        AccountScreens.await(() -> login.getBinding().passwordInput.getError() != null);
+        AccountScreens.await(() -> login.getBinding().passwordInput.getError().length() > 0);
 
         assertEquals(login.getString(R.string.login_credential_error), login.getBinding().passwordInput.getError());
         assertEquals(R.id.loginFragment, app.navController.getCurrentDestination().getId());

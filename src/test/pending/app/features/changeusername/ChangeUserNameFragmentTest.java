@@ -62,7 +62,7 @@ public class ChangeUserNameFragmentTest {
         AccountScreens app = new AccountScreens();
         ChangeUserNameFragment userName = openSignedIn(app);
         userName.getBinding().confirmButton.performClick();
-        AccountScreens.await(() -> userName.getBinding().usernameEditText.getError() != null);
+        AccountScreens.await(() -> userName.getBinding().usernameEditText.getError().length() > 0);
 
         assertEquals(userName.getString(R.string.change_user_name_error), userName.getBinding().usernameEditText.getError());
     }

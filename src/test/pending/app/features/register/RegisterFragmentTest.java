@@ -61,7 +61,7 @@ public class RegisterFragmentTest {
     public void shortPasswordShowsTheFormatError() throws Exception {
         AccountScreens app = new AccountScreens();
         RegisterFragment register = submit(app, "di@example.com", "short");
-        AccountScreens.await(() -> register.getBinding().passwordInput.getError() != null);
+        AccountScreens.await(() -> register.getBinding().passwordInput.getError().length() > 0);
 
         assertEquals(register.getString(R.string.format_error), register.getBinding().passwordInput.getError());
         assertTrue(app.shown() instanceof RegisterFragment);
