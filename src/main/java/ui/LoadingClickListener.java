@@ -7,7 +7,7 @@ import app.android.common.core.presentation.XItemList;
 
 import checks.Checks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 ignores the click when the action is null. Any other index requires a non-null action
@@ -15,9 +15,9 @@ import functions.Action;
  */
 public final class LoadingClickListener implements View.OnClickListener {
     public final int index;
-    public final Action clickListener;
+    public final Function0 clickListener;
 
-    public LoadingClickListener(Action listener, int i) {
+    public LoadingClickListener(Function0 listener, int i) {
         this.index = i;
         this.clickListener = listener;
     }
@@ -25,7 +25,7 @@ public final class LoadingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        Action listener = this.clickListener;
+        Function0 listener = this.clickListener;
         switch (i) {
             case 0:
                 int mapDefault = LoadingMapView.DEFAULT_VALUE;

@@ -1,7 +1,8 @@
 // Stand-in: a merged class under a minified name. As built from app/inputcontent it is androidx.core's
 // InputContentInfoCompat (from its impl, y being that impl) and ContentInfoCompat.Builder (from a clip
 // and a source, y being a ContentBuilder over the real Builder). Map and ads code build other kinds
-// of it (new m_2(15)), which are not written here.
+// of it (new m_2(15)), which are not written here. The map fragment's helper builds it over itself
+// (new m_2(helper)) as the delegate-created listener q.
 package androidx.appcompat.widget;
 
 import android.content.ClipData;
@@ -17,5 +18,14 @@ public final class m_2 {
 
     public m_2(ClipData clip, int source) {
         this.y = new ContentBuilder(clip, source);
+    }
+
+    public void q(Object host) {
+        app.ads.bridge.AdsSessionManager helper = (app.ads.bridge.AdsSessionManager) y;
+        helper.binder = (app.ads.bridge.FragmentHost) host;
+        while (helper.pendingEvents != null && !helper.pendingEvents.isEmpty()) {
+            ((dynamic.LifecycleEvent) helper.pendingEvents.removeFirst()).run();
+        }
+        helper.savedState = null;
     }
 }

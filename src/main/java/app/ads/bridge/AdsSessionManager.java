@@ -44,7 +44,7 @@ public final class AdsSessionManager {
     /**
      * The list of listeners to notify when the map is initialized.
      */
-    public final ArrayList listeners = new ArrayList();
+    public final ArrayList<MapViewHolder> listeners = new ArrayList();
 
     /**
      * The callback to notify when the map is initialized. If {@code null}, the map is not being

@@ -10,7 +10,7 @@ import binder.BinderStub;
 
 import app.ads.bridge.FragmentCallbackProxy;
 
-import functions.MapAction;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Checks;
 
@@ -39,9 +39,9 @@ public abstract class CameraMoveStub extends BinderStub {
             // A marker click sets this flag before its move completes, so only other moves reach
             // onMapMove.
             if (!flag.manuallyMoved) {
-                MapAction mapActionCallback = xMapView.onMapMove;
+                Function0 mapActionCallback = xMapView.getOnMapMove();
                 if (mapActionCallback != null) {
-                    mapActionCallback.perform();
+                    mapActionCallback.invoke();
                 }
             }
 

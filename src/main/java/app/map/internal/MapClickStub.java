@@ -10,7 +10,7 @@ import app.ads.bridge.NavigationCallbackProxy;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.MapAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles only transaction 1. The cast below requires this instance to be a
@@ -32,10 +32,10 @@ public abstract class MapClickStub extends BinderStub {
         LatLng latLng = data.readInt() == 0 ? null : LatLng.CREATOR.createFromParcel(data);
 
         // Logic for onMapClick
-        XMapView xMapView = (XMapView) ((NavigationCallbackProxy) this).delegate.host;
-        MapAction onMapClick = xMapView.onMapClick;
+        XMapView xMapView = (XMapView) ((NavigationCallbackProxy) this).delegate.host$delegate;
+        Function0 onMapClick = xMapView.getOnMapClick();
         if (onMapClick != null) {
-            onMapClick.perform();
+            onMapClick.invoke();
         }
 
         reply.writeNoException();

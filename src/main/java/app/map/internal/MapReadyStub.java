@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.xo1;
 
 import delegates.DelegateHolder;
 
-import functions.MapAction;
+import kotlin.jvm.functions.Function0;
 
 import app.inputcontent.ContentCommitHandler;
 
@@ -228,13 +228,13 @@ public abstract class MapReadyStub extends BinderStub {
             throw new z_2(e);
         }
 
-        // This runs before googleMap is assigned, so the callback still sees the previous value.
-        MapAction mapActionCallback = xMapView.mapActionCallback;
-        if (mapActionCallback != null) {
-            mapActionCallback.perform();
-        }
-
+        // Stored before the ready callback runs, so the callback can draw on the map.
         xMapView.googleMap = googleMapWrapper;
+
+        Function0 mapActionCallback = xMapView.mapReadyCallback;
+        if (mapActionCallback != null) {
+            mapActionCallback.invoke();
+        }
 
         reply.writeNoException();
 

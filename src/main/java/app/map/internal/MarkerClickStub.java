@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.xo1;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.MarkerClickAction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -78,13 +78,13 @@ public abstract class MarkerClickStub extends BinderStub {
         Checks.checkNotNullParameter(googleMapWrapper, "$this_apply");
         Checks.checkNotNullParameter(flag, "$isCameraManuallyMoved");
 
-        MarkerClickAction markerClickListener = xMapView.markerClickListener;
+        Function1 markerClickListener = xMapView.getOnMarkerClick();
         if (markerClickListener != null) {
             // The marker id is fetched only when a listener exists, which saves one remote call
             // otherwise.
             String id;
             try {
-                // id
+                // title (XMapView sets it to the hotspot id)
                 ea delegate = (MarkerDelegateProxy) markerDelegate;
                 Parcel obtain = delegate.Y();
                 Parcel obtainAndWriteInterfaceToken = delegate.W(obtain, 6);
@@ -128,7 +128,7 @@ public abstract class MarkerClickStub extends BinderStub {
         }
 
 
-        googleMapWrapper.moveCamera(xo1.r(latLng, cameraPosition.z));
+        googleMapWrapper.moveCamera(xo1.r(latLng, cameraPosition.zoom));
 
         // CameraMoveStub skips onMapMove while this is true. CameraIdleStub clears it and unsets
         // the camera callback.

@@ -18,13 +18,13 @@ import f8.h_2;
 
 import ui.LoadingClickListener;
 
-import o8.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingMapView extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
 
     public final LoadingMapViewBinding binding;
-    public a_2 retryClickListener;
+    public Function0 retryClickListener;
 
     public LoadingMapView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -62,7 +62,7 @@ public final class LoadingMapView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final a_2 getRetryClickListener() {
+    public final Function0 getRetryClickListener() {
         return this.retryClickListener;
     }
 
@@ -90,7 +90,7 @@ public final class LoadingMapView extends ConstraintLayout {
         return appCompatTextView;
     }
 
-    public final void setRetryClickListener(a_2 listener) {
+    public final void setRetryClickListener(Function0 listener) {
         this.retryClickListener = listener;
         // The listener is stored and also wrapped for the retry button. Calling this again
         // replaces the button's previous click handler.

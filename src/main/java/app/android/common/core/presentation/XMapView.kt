@@ -18,8 +18,8 @@ import com.google.android.gms.maps.model.LatLng
 import common.IconFactory
 import drawable.BitmapLoader
 import icons.MarkerIcon
-import mapdata.MapReadyHandler
 import ui.Marker
+import ui.MapViewHolder
 import app.ads.bridge.LoadCallbackProxy
 import mapmarkers.MarkerSpec
 import maps.GoogleMapWrapper
@@ -51,14 +51,14 @@ class XMapView(
             binding.emptyView.visibility = GONE
             field?.let { addLocationMarker(it) }
         }
-    private var googleMap: GoogleMapWrapper? = null
+    @JvmField var googleMap: GoogleMapWrapper? = null
     var markers: List<Marker>? = null
     private val binding: MapViewBinding
-    private var mapReadyCallback: (() -> Unit)? = null
+    @JvmField var mapReadyCallback: (() -> Unit)? = null
     private val wifiMarkerIcon: MarkerIcon?
     private val locationMarkerIcon: MarkerIcon?
     val emptyView: LoadingMapView
-    private var touchEnabled: Boolean = true
+    @JvmField var touchEnabled: Boolean = true
 
     init {
         // Inflated without attaching, so the child lookups below search only this layout; it is
@@ -193,14 +193,14 @@ class XMapView(
         // Throws if no fragment is tagged "map" or that fragment is not a SupportMapFragment.
         val mapFragment = supportFragmentManager.findFragmentByTag("map") as SupportMapFragment
         mapReadyCallback = callback
-        val readyHandler = MapReadyHandler(this)
+        val readyHandler = MapViewHolder(this)
         // Hands the callback to the map delegate if it exists, otherwise queues it
         Checks.checkMainThread("getMapAsync must be called on the main thread.")
         val helper = mapFragment.v0
-        val delegate = helper.delegate
+        val delegate = helper.binder
         if (delegate != null) {
             try {
-                val remote: ea = delegate.remote
+                val remote: ea = delegate.callbacks
                 val callbackProxy = LoadCallbackProxy(readyHandler)
                 val parcel = remote.Y()
                 ParcelHelper.writeBinder(parcel, callbackProxy)
@@ -210,7 +210,7 @@ class XMapView(
             }
         } else {
             // With no delegate yet, the handler is queued instead of registered directly.
-            helper.pendingCallbacks.add(readyHandler)
+            helper.listeners.add(readyHandler)
         }
     }
 
