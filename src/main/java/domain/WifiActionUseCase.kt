@@ -1,0 +1,24 @@
+package domain
+
+import app.wifi.WifiApi
+import app.wifi.sendToNumberRequest
+import app.wifi.sendToRequest
+import com.google.android.gms.internal.measurement.l3_2
+import data.PreferencesStore
+import network.NetworkClient
+import result.LocationData
+import usecases.RefreshParams
+import usecases.SearchParams
+
+/** The panel's like (POST like) and unlike (DELETE like/{id}), with the stored token. */
+class WifiActionUseCase(
+    private val api: WifiApi,
+    private val store: PreferencesStore,
+    private val client: NetworkClient,
+) {
+    suspend fun connectStep(params: RefreshParams): LocationData =
+        client.execute { sendToRequest(params.id, l3_2(null, api), store.token().orEmpty()) }
+
+    suspend fun searchStep(params: SearchParams): LocationData =
+        client.execute { sendToNumberRequest(params.id, l3_2(null, api), store.token().orEmpty()) }
+}
