@@ -1,8 +1,7 @@
 // Stand-in: a merged class under a minified name. As built from app/inputcontent it is androidx.core's
 // InputContentInfoCompat (from its impl, y being that impl) and ContentInfoCompat.Builder (from a clip
 // and a source, y being a ContentBuilder over the real Builder). Map and ads code build other kinds
-// of it (new m_2(15)), which are not written here. The map fragment's helper builds it over itself
-// (new m_2(helper)) as the delegate-created listener q.
+// of it (new m_2(15)), which are not written here.
 package androidx.appcompat.widget;
 
 import android.content.ClipData;
@@ -20,6 +19,8 @@ public final class m_2 {
         this.y = new ContentBuilder(clip, source);
     }
 
+    // Built over the map fragment's helper (new m_2(helper)), q is its delegate-created listener: it
+    // keeps the new delegate host and runs the queued lifecycle steps.
     public void q(Object host) {
         app.ads.bridge.AdsSessionManager helper = (app.ads.bridge.AdsSessionManager) y;
         helper.binder = (app.ads.bridge.FragmentHost) host;
