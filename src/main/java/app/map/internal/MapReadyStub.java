@@ -228,8 +228,10 @@ public abstract class MapReadyStub extends BinderStub {
             throw new z_2(e);
         }
 
-        // Stored before the ready callback runs, so the callback can draw on the map.
+        // Stored before the ready callback runs, so the callback can draw on the map; the location
+        // and markers the view was given before the map was ready are drawn now.
         xMapView.googleMap = googleMapWrapper;
+        xMapView.addMapMarkers();
 
         Function0 mapActionCallback = xMapView.mapReadyCallback;
         if (mapActionCallback != null) {

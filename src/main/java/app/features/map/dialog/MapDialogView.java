@@ -81,14 +81,14 @@ public final class MapDialogView extends ConstraintLayout implements ComponentHo
     }
 
     public final void bindWifi(WifiModel data) {
-        binding.ssidText.setText(data.getSsid());
+        binding.wifiNameView.setText(data.getSsid());
         // The count is passed twice: first to pick the plural form, then as the format argument. A
         // null likedBy is shown as 0.
         String likeStr = getResources().getQuantityString(app.wifi.pass.R.plurals.likes,
                 data.getLikedBy() != null ? data.getLikedBy() : 0,
                 data.getLikedBy() != null ? data.getLikedBy() : 0
         );
-        binding.likesText.setText(likeStr);
+        binding.likeCountView.setText(likeStr);
         // Any hasLiked other than true shows the outline icon.
         int likeIcon = Checks.areEqual(data.getHasLiked(), true)
                 ? app.wifi.pass.R.drawable.ic_like_fill
@@ -98,7 +98,7 @@ public final class MapDialogView extends ConstraintLayout implements ComponentHo
         // Listeners are replaced on every bind, so a click always carries the model from the
         // latest bind. The last argument is 0 for the like button and 1 for the action button.
         binding.likeButton.setOnClickListener(new WifiDialogClickListener(data, this, 0));
-        binding.actionButton.setOnClickListener(new WifiDialogClickListener(data, this, 1));
+        binding.connectButton.setOnClickListener(new WifiDialogClickListener(data, this, 1));
     }
 
     public final void setOnConnectClick(Callback callback) {

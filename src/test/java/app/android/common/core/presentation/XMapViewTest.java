@@ -53,17 +53,21 @@ public class XMapViewTest {
             moves[0]++;
             return Unit.INSTANCE;
         });
+        int[] ready = {0};
         view.setupMap(activity.getSupportFragmentManager(), () -> {
-            view.setCurrentLocation(location(40.0, -3.0));
-            view.setMarkers(Arrays.asList(new Marker(location(40.001, -3.0), "h1"),
-                    new Marker(location(40.0, -3.002), "h2"), new Marker(null, "h3")));
-            view.addMapMarkers();
+            ready[0]++;
             return Unit.INSTANCE;
         });
+        // Given before the map is ready: drawn once it is.
+        view.setCurrentLocation(location(40.0, -3.0));
+        view.setMarkers(Arrays.asList(new Marker(location(40.001, -3.0), "h1"),
+                new Marker(location(40.0, -3.002), "h2"), new Marker(null, "h3")));
+        view.addMapMarkers();
         shadowOf(Looper.getMainLooper()).idle();
 
         StandInMap map = ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("map")).standInMap();
         assertEquals(View.VISIBLE, view.findViewById(app.wifi.pass.R.id.map).getVisibility());
+        assertEquals(1, ready[0]);
         assertEquals(3, map.markers.size());
         assertEquals(Arrays.asList(null, "h1", "h2"),
                 Arrays.asList(map.markers.get(0).title, map.markers.get(1).title, map.markers.get(2).title));
