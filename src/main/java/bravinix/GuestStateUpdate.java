@@ -1,6 +1,6 @@
 package bravinix;
 
-public final class GuestStateUpdate extends p8.j_2 implements o8.l_2 {
+public final class GuestStateUpdate extends p8.j_2 implements o8.l_2<Object, Object> {
     public final boolean value;
 
     public GuestStateUpdate(boolean value) {

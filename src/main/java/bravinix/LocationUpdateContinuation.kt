@@ -6,7 +6,9 @@ import app.features.map.MapViewModel
 
 import usecases.LocationParams
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 import account.ui.StateUpdater
@@ -16,6 +18,12 @@ suspend fun MapViewModel.locationUpdateContinuation(location: Location, mapViewM
     // The load runs on the IO dispatcher. The state is updated after it returns, in the caller's
     // context.
     mapViewModel.updateState(StateUpdater(withContext(Dispatchers.IO) {
-        mapViewModel.locationUseCase.loadLocationData(params)
+        mapViewModel.wifiRepository.loadLocationData(params)
     }, 2))
+}
+
+/** The block MapViewModel launches. */
+class LocationUpdateContinuation(private val location: Location, private val mapViewModel: MapViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mapViewModel.locationUpdateContinuation(location, mapViewModel)
 }

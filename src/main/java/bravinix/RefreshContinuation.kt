@@ -4,7 +4,9 @@ import app.features.map.MapViewModel
 
 import usecases.RefreshParams
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 suspend fun MapViewModel.refreshContinuation(query: String, mapViewModel: MapViewModel) {
@@ -12,6 +14,12 @@ suspend fun MapViewModel.refreshContinuation(query: String, mapViewModel: MapVie
     // Runs on the IO dispatcher. The result is discarded, and the call returns once the step
     // finishes.
     withContext(Dispatchers.IO) {
-        mapViewModel.refreshUseCase.connectStep(refreshStep)
+        mapViewModel.likeUseCase.connectStep(refreshStep)
     }
+}
+
+/** The block the like click launches. */
+class RefreshContinuation(private val id: String, private val mapViewModel: MapViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mapViewModel.refreshContinuation(id, mapViewModel)
 }

@@ -4,7 +4,9 @@ import app.features.map.MapViewModel
 
 import usecases.SearchParams
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 suspend fun MapViewModel.searchContinuation(query: String, mapViewModel: MapViewModel) {
@@ -12,6 +14,12 @@ suspend fun MapViewModel.searchContinuation(query: String, mapViewModel: MapView
     // Runs on the IO dispatcher. The result is discarded, and the call returns once the step
     // finishes.
     withContext(Dispatchers.IO) {
-        mapViewModel.searchUseCase.searchStep(searchParams)
+        mapViewModel.likeUseCase.searchStep(searchParams)
     }
+}
+
+/** The block the unlike click launches. */
+class SearchContinuation(private val id: String, private val mapViewModel: MapViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mapViewModel.searchContinuation(id, mapViewModel)
 }

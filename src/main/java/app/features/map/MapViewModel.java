@@ -9,7 +9,7 @@ import domain.LocationSource;
 import domain.WifiActionUseCase;
 import domain.WifiRepository;
 
-import location.LocationData;
+import result.LocationData;
 
 import bravinix.LocationUpdateContinuation;
 import bravinix.MapState;
@@ -31,6 +31,11 @@ public final class MapViewModel extends BaseViewModel {
         // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared.
         CommonExtensions.launch(CommonExtensions.viewModelScope(this), null, 0, new UpdateLimitContinuation(this, null), 3);
     }
+    /** Loads once the map can show the location and the hotspots. */
+    public final void onMapReady() {
+        loadWifiDetails();
+    }
+
     public final void loadWifiDetails() {
         // A non-null list, even an empty one, counts as loaded. Only null starts a reload.
         if (((MapState)this.uiState.getValue()).wifiList != null) {
@@ -46,7 +51,7 @@ public final class MapViewModel extends BaseViewModel {
     public static final void loadNearbyWifi(MapViewModel mapViewModel) {
         LocationData locationData = ((MapState)mapViewModel.uiState.getValue()).location;
         if (locationData != null) {
-            Location location = (Location) EmailValidator.getOrNull(locationData);
+            Location location = (Location) EmailValidator.extractAccount(locationData);
             if (location != null) {
                 CommonExtensions.launch(CommonExtensions.viewModelScope(mapViewModel), null, 0, new LocationUpdateContinuation(location, mapViewModel, null), 3);
             }
