@@ -25,7 +25,7 @@ public final class MapPopupAction extends p8.i_2 implements o8.a_2 {
             case 0:
             case 1:
             case 2:
-                MapFragment.hideWifiPopUp((MapFragment) this.receiver);
+                MapFragment.hideWifiInfo((MapFragment) this.receiver);
                 return;
             default:
                 ((MapViewModel) this.receiver).onMapReady();

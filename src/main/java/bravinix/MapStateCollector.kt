@@ -20,7 +20,7 @@ class MapStateCollector (val mapFragment: MapFragment) : FlowCollector<MapState>
         with(mapFragment){
             val wifi = mapState.wifi
             if(wifi != null)
-                with(binding.mapDialogView){
+                with(binding.wifiInfoView){
                         bindWifi(wifi)
                         visibility = View.VISIBLE
                 }
@@ -33,7 +33,7 @@ class MapStateCollector (val mapFragment: MapFragment) : FlowCollector<MapState>
             if(location != null)
                 EmailValidator.handleResult(location, FragmentCallbackReference(3, mapFragment))
 
-            with(binding.tvMapLimitAlert){
+            with(binding.limitAlertView){
                 // Only a true value shows the alert. Both null and false hide it.
                 visibility = if(mapState.isUserGuest != true) View.GONE else View.VISIBLE
             }

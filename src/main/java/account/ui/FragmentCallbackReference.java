@@ -72,7 +72,7 @@ public final class FragmentCallbackReference extends p8.a_2 implements Function2
                 }
                 binding.mapView.setMarkers(markers);
                 // Markers are set before the refresh, so the refresh works on the new list.
-                mapFragment.getBinding().mapView.refresh();
+                mapFragment.getBinding().mapView.addMapMarkers();
                 unit = Unit.INSTANCE;
                 break;
             case 3:
