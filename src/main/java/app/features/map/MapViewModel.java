@@ -36,6 +36,11 @@ public final class MapViewModel extends BaseViewModel {
         loadWifiDetails();
     }
 
+    /** Location access was just granted (the empty view's retry): loads what is still missing. */
+    public final void onLocationPermissionGranted() {
+        loadWifiDetails();
+    }
+
     public final void loadWifiDetails() {
         // A non-null list, even an empty one, counts as loaded. Only null starts a reload.
         if (((MapState)this.uiState.getValue()).wifiList != null) {
