@@ -71,6 +71,15 @@ object EmailValidator {
     @JvmStatic
     fun extractAccount(result: LocationData?): Any? = (result as? LocationData.Success)?.value
 
+    /** The list of a Success (or of the page it holds), else null. */
+    @JvmStatic
+    fun extractList(response: LocationData?): List<*>? =
+        when (val value = extractAccount(response)) {
+            is List<*> -> value
+            is app.android.common.core.Pagination<*> -> value.items
+            else -> null
+        }
+
     /** Goes on with the account of a Success; an Error is handed back as it is. */
     suspend fun resolveAccount(value: LocationData, next: suspend (AccountModel) -> Any?): LocationData =
         if (value is LocationData.Success) next(value.value as AccountModel) as LocationData else value

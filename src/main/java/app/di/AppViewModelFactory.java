@@ -7,6 +7,7 @@ import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
 import app.features.register.RegisterViewModel;
+import app.features.wifiaudit.WifiAuditViewModel;
 import app.wifi.pass.ContainerViewModel;
 
 /**
@@ -33,6 +34,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new RegisterViewModel(component.syncSession, component.syncSession, component.tokenSession);
         } else if (modelClass == LoginViewModel.class) {
             viewModel = new LoginViewModel(component.loginUseCase);
+        } else if (modelClass == WifiAuditViewModel.class) {
+            viewModel = new WifiAuditViewModel(component.auditRepository, component.wifiMapper);
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

@@ -62,6 +62,8 @@ public final class SingletonComponentImpl implements AppComponent {
     public final AccountRepositoryImpl accountRepository;
     public final TokenRepository tokenRepository;
     public final WifiRepository wifiRepository;
+    public final WifiMapper wifiMapper = new WifiMapper();
+    public final data.WifiRepository auditRepository;
     public final AppRepository tokenCheck;
     public final AppRepository tokenRefresh;
     // The stored account and token with the repository, as the account steps and use cases use them.
@@ -82,7 +84,9 @@ public final class SingletonComponentImpl implements AppComponent {
         this.accountRepository = new AccountRepositoryImpl(networkClient, api, new AccountMapper(tokenMapper),
                 new RecoveryPasswordMapper());
         this.tokenRepository = new TokenRepository(networkClient, api, tokenMapper);
-        this.wifiRepository = new WifiRepository(networkClient, api, new WifiMapper());
+        this.wifiRepository = new WifiRepository(networkClient, api, wifiMapper);
+        this.auditRepository = new data.WifiRepository(application, new domain.LocationSource(application),
+                new domain.WifiRepository(wifiRepository, preferencesStore));
         this.tokenCheck = tokenRepository;
         this.tokenRefresh = tokenRepository;
         this.accountSync = new AccountSyncImpl(accountRepository, BookRequest.account());

@@ -3,12 +3,16 @@ package app.features.wifiaudit;
 import app.features.wifiaudit2.AuditState;
 import app.features.wifiaudit2.WifiAuditLoadCoroutine;
 
-import data.WifiMapper;
+import app.api.wifi.domain.model.wifi.WifiMapper;
 import data.WifiRepository;
 
 import ktx.Extensions;
 
-import app.recoverypassword.state.RecoveryPasswordStateUpdater;
+import account.ui.StateUpdater;
+
+import f8.o_2;
+
+import result.LocationData;
 
 import viewmodel.BaseViewModel;
 
@@ -32,7 +36,7 @@ public final class WifiAuditViewModel extends BaseViewModel {
      * the view model is cleared.
      */
     public final void startScan() {
-        updateState(RecoveryPasswordStateUpdater.WRAP_PASSWORD_REQUEST);
+        updateState(new StateUpdater(new LocationData.Success(o_2.y), 15));
         Extensions.launch$default(Extensions.getViewModelScope(this), null, 0, new WifiAuditLoadCoroutine(this, null), 3);
     }
 

@@ -7,6 +7,17 @@ import app.clients.EmailValidator
 import account.ui.StateUpdater
 import usecase.WifiAuditRequest
 import usecase.wifiAuditStep
+import data.ScannedNetwork
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The load as WifiAuditViewModel.startScan launches it. */
+class WifiAuditLoadCoroutine(
+    private val viewModel: WifiAuditViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = wifiAuditLoadCoroutine(viewModel)
+}
 
 suspend fun wifiAuditLoadCoroutine(viewModel: WifiAuditViewModel) {
     val loaded = viewModel.wifiRepository.loadNetworks(cached = null)
@@ -15,9 +26,10 @@ suspend fun wifiAuditLoadCoroutine(viewModel: WifiAuditViewModel) {
     val list = EmailValidator.extractList(response = loaded) ?: return
 
     val result = withContext(Dispatchers.IO) {
-        wifiAuditStep(WifiAuditRequest(wifiList = list), viewModel.wifiMapper)
+        @Suppress("UNCHECKED_CAST")
+        wifiAuditStep(WifiAuditRequest(wifiList = list as List<ScannedNetwork>), viewModel.wifiMapper)
     }
     viewModel.applyUpdate(
-        StateUpdater(result, stateVersion = 15),
+        StateUpdater(result, 15),
     )
 }
