@@ -88,6 +88,7 @@ public class WifiAuditViewModelTest {
                 "pw-Cafe", null, null, "ES", "08001", null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> UpdateWifiCallKt.updateWifiCall(wifis, cafe, account.getToken().getToken(), c));
+        new PreferencesStore().clearToken(); // a guest (Paper's books outlive a test)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location device = new Location(LocationManager.GPS_PROVIDER);
         device.setLatitude(41.391);
