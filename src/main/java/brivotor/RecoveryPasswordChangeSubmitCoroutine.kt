@@ -4,9 +4,20 @@ import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel
 import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import account.ui.StateUpdater
 import usecase.RecoveryPasswordChangeRequest
 import usecase.recoveryPasswordSendStep
+
+/** The submit as the confirm button's listener launches it. */
+class RecoveryPasswordChangeSubmitCoroutine(
+    private val model: RecoveryPasswordModel,
+    private val viewModel: RecoveryPasswordChangeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recoveryPasswordChangeSubmitCoroutine(model, viewModel)
+}
 
 suspend fun recoveryPasswordChangeSubmitCoroutine(
     model: RecoveryPasswordModel,
@@ -22,6 +33,6 @@ suspend fun recoveryPasswordChangeSubmitCoroutine(
     }
 
     viewModel.applyUpdate(
-        StateUpdater(result, stateVersion = 11),
+        StateUpdater(result, 11),
     )
 }

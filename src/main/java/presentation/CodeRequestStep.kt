@@ -15,7 +15,7 @@ class CodeRequestStep(
     suspend fun execute(): LocationData =
         request?.let {
             val response = (session.accountSync as AccountSyncImpl)
-                .accountRepository.recoverPassword(it.email)
+                .accountRepository.recoverPassword(it.code)
             response
         } ?: LocationDataError(OverlayLauncher.createErrorModel())
 }

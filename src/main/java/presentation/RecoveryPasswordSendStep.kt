@@ -1,7 +1,6 @@
 package presentation
 
 import app.ads.overlay.OverlayLauncher
-import repository.SendRecoveryPasswordCall
 import result.LocationData
 import result.LocationDataError
 import sync.AccountSyncImpl
@@ -17,8 +16,7 @@ class RecoveryPasswordSendStep(
         request?.let {
             // accountSync must be an AccountSyncImpl or this cast throws.
             val accountRepository = (session.accountSync as AccountSyncImpl).accountRepository
-            val response = accountRepository.api
-                .call(SendRecoveryPasswordCall(accountRepository, it.model, null))
+            val response = accountRepository.changePassword(it.model)
             response
         } ?: LocationDataError(OverlayLauncher.createErrorModel())
 }

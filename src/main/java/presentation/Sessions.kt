@@ -1,6 +1,7 @@
 package presentation
 
 import app.api.wifi.domain.model.account.AccountModel
+import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel
 import app.api.wifi.domain.model.token.TokenModel
 import sync.AccountSyncImpl
 import sync.TokenSyncImpl
@@ -21,3 +22,7 @@ class CredentialsSaveRequest(val login: String, val password: String)
 class TokenLoginRequest(val tokenModel: TokenModel?)
 
 class AccountLoadRequest(val account: AccountModel)
+
+class CodeRequest(val code: String)
+
+class RecoveryPasswordSendRequest(val model: RecoveryPasswordModel)

@@ -3,9 +3,20 @@ package recoverycode
 import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import account.ui.StateUpdater
 import usecase.RecoveryPasswordCodeRequest
 import usecase.codeRequestStep
+
+/** The submit as the next button's listener launches it. */
+class RecoveryPasswordCodeSubmitCoroutine(
+    private val code: String,
+    private val viewModel: RecoveryPasswordCodeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recoveryPasswordCodeSubmitCoroutine(code, viewModel)
+}
 
 suspend fun recoveryPasswordCodeSubmitCoroutine(
     code: String,
@@ -21,6 +32,6 @@ suspend fun recoveryPasswordCodeSubmitCoroutine(
     }
 
     viewModel.applyUpdate(
-        StateUpdater(result, stateVersion = 12),
+        StateUpdater(result, 12),
     )
 }

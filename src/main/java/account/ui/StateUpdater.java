@@ -84,8 +84,7 @@ public final class StateUpdater extends BaseLambda implements UnaryFunction {
         switch (i) {
             case 0:
                 Checks.requireParameter((UsernameState) obj, "$this$updateState");
-                // The second argument is false for username, login, recovery and register, but
-                // true for confirmation and verification.
+                // The result ends the request: the second argument (loading) is false for every screen.
                 return new UsernameState(locationData, false);
             case 1:
                 Checks.requireParameter((LoginState) obj, "$this$updateState");
@@ -106,10 +105,10 @@ public final class StateUpdater extends BaseLambda implements UnaryFunction {
                 return updateSettingsState((SettingsState) obj);
             case 11:
                 Checks.requireParameter((ConfirmationState) obj, "$this$updateState");
-                return new ConfirmationState(locationData, true);
+                return new ConfirmationState(locationData, false);
             case 12:
                 Checks.requireParameter((VerificationState) obj, "$this$updateState");
-                return new VerificationState(locationData, true);
+                return new VerificationState(locationData, false);
             case 13:
                 Checks.requireParameter((RecoveryPasswordState) obj, "$this$updateState");
                 return new RecoveryPasswordState(locationData, false);

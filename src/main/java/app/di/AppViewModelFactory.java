@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
+import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
+import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
 import app.features.register.RegisterViewModel;
 import app.wifi.pass.ContainerViewModel;
 
@@ -33,6 +36,12 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new RegisterViewModel(component.syncSession, component.syncSession, component.tokenSession);
         } else if (modelClass == LoginViewModel.class) {
             viewModel = new LoginViewModel(component.loginUseCase);
+        } else if (modelClass == RecoveryPasswordMainViewModel.class) {
+            viewModel = new RecoveryPasswordMainViewModel(component.recoveryPasswordRepository);
+        } else if (modelClass == RecoveryPasswordCodeViewModel.class) {
+            viewModel = new RecoveryPasswordCodeViewModel(component.recoveryPasswordRepository);
+        } else if (modelClass == RecoveryPasswordChangeViewModel.class) {
+            viewModel = new RecoveryPasswordChangeViewModel(component.accountSession);
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

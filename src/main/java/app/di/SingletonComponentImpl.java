@@ -24,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import data.AppRepository;
 import data.PreferencesStore;
 import data.RegisterRepository;
+import data.Repository;
 import data.Validator;
 
 import injection.DataHolder;
@@ -33,6 +34,8 @@ import kotlin.LazyKt;
 import network.NetworkClient;
 
 import presentation.AccountSession;
+
+import repository.RecoveryPasswordRepository;
 
 import storage.BookRequest;
 
@@ -71,6 +74,8 @@ public final class SingletonComponentImpl implements AppComponent {
     public final ChangeUserNameUseCase changeUserNameUseCase;
     public final Validator syncSession;
     public final RegisterRepository tokenSession;
+    public final RecoveryPasswordRepository recoveryPasswordRepository;
+    public final Repository accountSession;
 
     public final AppViewModelFactory viewModelFactory;
 
@@ -90,6 +95,8 @@ public final class SingletonComponentImpl implements AppComponent {
         this.changeUserNameUseCase = new ChangeUserNameUseCase(networkClient, accountSync, tokenSync);
         this.syncSession = new Validator(accountSync);
         this.tokenSession = new RegisterRepository(tokenSync);
+        this.recoveryPasswordRepository = new RecoveryPasswordRepository(accountSync);
+        this.accountSession = new Repository(accountSync);
         this.viewModelFactory = new AppViewModelFactory(this);
     }
 

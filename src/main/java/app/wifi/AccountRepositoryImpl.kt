@@ -69,4 +69,12 @@ class AccountRepositoryImpl(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+
+    /** Asks the server to send a recovery code to this e-mail (SendEmailRequestFunction). */
+    suspend fun sendRecoveryEmail(email: String): LocationData =
+        client.safeApiCall { SendEmailRequestFunction(this, email)() }
+
+    /** Sets the new password of a checked recovery model (RecoveryPasswordRequestFunction). */
+    suspend fun changePassword(model: RecoveryPasswordModel): LocationData =
+        client.safeApiCall { RecoveryPasswordRequestFunction(this, model)() }
 }

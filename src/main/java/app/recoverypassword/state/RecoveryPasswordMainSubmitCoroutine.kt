@@ -3,9 +3,20 @@ package app.recoverypassword.state
 import app.features.recoverypassword.main.RecoveryPasswordMainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import account.ui.StateUpdater
 import usecase.RecoveryPasswordMainRequest
 import usecase.recoveryPasswordMainStep
+
+/** The submit as the confirm button's listener launches it. */
+class RecoveryPasswordMainSubmitCoroutine(
+    private val input: String,
+    private val viewModel: RecoveryPasswordMainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recoveryPasswordMainSubmitCoroutine(input, viewModel)
+}
 
 suspend fun recoveryPasswordMainSubmitCoroutine(
     input: String,
@@ -21,6 +32,6 @@ suspend fun recoveryPasswordMainSubmitCoroutine(
     }
 
     viewModel.applyUpdate(
-        StateUpdater(result, stateVersion = 13),
+        StateUpdater(result, 13),
     )
 }

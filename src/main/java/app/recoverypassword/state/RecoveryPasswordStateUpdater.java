@@ -7,9 +7,7 @@ import app.di.ContainerState;
 import f8.h_2;
 import f8.o_2;
 
-import h8.g_2;
-
-import messages.ErrorMessage;
+import kotlin.coroutines.CoroutineContext;
 
 import o8.l_2;
 
@@ -19,17 +17,16 @@ import p8.j_2;
 
 import app.features.register2.RegisterState;
 
-import requests.AuditResult;
-import requests.ErrorLocation;
+import result.LocationData;
 
-import app.coroutine.loop.k0_2;
-import app.coroutine.loop.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * One class carries twelve update functions chosen by kind. Each static instance fixes a kind from
  * 0 to 11, and invoke dispatches on it.
  */
-public final class RecoveryPasswordStateUpdater extends j_2 implements l_2 {
+public final class RecoveryPasswordStateUpdater extends j_2 implements l_2<Object, Object> {
     public static final RecoveryPasswordStateUpdater castToChannel;
     public static final RecoveryPasswordStateUpdater castToStateFlow;
     public static final RecoveryPasswordStateUpdater clearError;
@@ -72,8 +69,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 h_2.r(recoveryPasswordState, "$this$updateState");
-                int code = ErrorMessage.DEFAULT_CODE;
-                return new RecoveryPasswordState(new ErrorLocation(OverlayLauncher.defaultError()), recoveryPasswordState.isLoading);
+                return new RecoveryPasswordState(new LocationData.Error(OverlayLauncher.defaultError()), recoveryPasswordState.isLoading);
             default:
                 h_2.r(recoveryPasswordState, "$this$updateState");
                 return new RecoveryPasswordState(recoveryPasswordState.recoveryPasswordRequest, true);
@@ -89,8 +85,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2 {
         switch (this.kind) {
             case 2:
                 h_2.r(registerState, "$this$updateState");
-                int code = ErrorMessage.DEFAULT_CODE;
-                return new RegisterState(new ErrorLocation(OverlayLauncher.defaultError()), registerState.isLoading);
+                return new RegisterState(new LocationData.Error(OverlayLauncher.defaultError()), registerState.isLoading);
             default:
                 h_2.r(registerState, "$this$updateState");
                 return new RegisterState(registerState.registerRequest, true);
@@ -125,7 +120,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2 {
             case 4:
                 // Kind 4 ignores the incoming state's content and returns a new AuditState.
                 h_2.r((AuditState) obj, "$this$updateState");
-                return new AuditState(new AuditResult(o_2.y));
+                return new AuditState(new LocationData.Success(o_2.y));
             case 5:
                 return updateErrorState((ContainerState) obj);
             case 6:
@@ -141,11 +136,11 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2 {
             case 9:
                 // Kinds 9 and 10 narrow an element to one type, yielding null when it is any other
                 // type.
-                g_2 element = (g_2) obj;
-                return element instanceof s_2 ? (s_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 10:
-                g_2 element2 = (g_2) obj;
-                return element2 instanceof k0_2 ? (k0_2) element2 : null;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                return element2 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element2 : null;
             case 11:
                 return obj;
             // No static instance uses a kind outside 0 to 11. Such a kind casts its input to

@@ -2,7 +2,7 @@ package app.features.recoverypassword.change;
 
 import data.Repository;
 
-import recovery.RecoveryPasswordState;
+import confirmation.ConfirmationState;
 
 import viewmodel.BaseViewModel;
 
@@ -16,7 +16,7 @@ public final class RecoveryPasswordChangeViewModel extends BaseViewModel {
 
     public RecoveryPasswordChangeViewModel(Repository repository) {
         // Starts with no value and the flag cleared. The repository is kept for later actions.
-        super(new RecoveryPasswordState(null, false));
+        super(new ConfirmationState(null, false));
         this.repository = repository;
     }
 }

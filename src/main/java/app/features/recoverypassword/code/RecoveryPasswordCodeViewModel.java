@@ -4,15 +4,15 @@ import repository.RecoveryPasswordRepository;
 
 import viewmodel.BaseViewModel;
 
-import codestate.RecoveryPasswordCodeState;
+import verification.VerificationState;
 
-public final class RecoveryPasswordCodeViewModel extends BaseViewModel<RecoveryPasswordCodeState> {
+public final class RecoveryPasswordCodeViewModel extends BaseViewModel {
     public static final int stable = 0;
     public final RecoveryPasswordRepository repository;
 
     public RecoveryPasswordCodeViewModel(RecoveryPasswordRepository recoveryPasswordRepository) {
         // The initial state is built from null and false. The repository is only stored here.
-        super(new RecoveryPasswordCodeState(null, false));
+        super(new VerificationState(null, false));
         this.repository = recoveryPasswordRepository;
     }
 

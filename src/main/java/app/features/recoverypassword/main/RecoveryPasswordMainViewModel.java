@@ -6,7 +6,7 @@ import viewmodel.BaseViewModel;
 
 import app.recoverypassword.state.RecoveryPasswordState;
 
-public final class RecoveryPasswordMainViewModel extends BaseViewModel<RecoveryPasswordState> {
+public final class RecoveryPasswordMainViewModel extends BaseViewModel {
     public static final int stable = 0;
     public final RecoveryPasswordRepository repository;
 
