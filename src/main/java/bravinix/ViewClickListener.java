@@ -100,8 +100,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3: {
                 RecoveryPasswordChangeFragment f = (RecoveryPasswordChangeFragment) target;
                 f8.h_2.r(f, "this$0");
-                String text = f.getBinding().passwordInput.getText();
-                a1.h_2 holder = f.sharedViewModel;
+                String text = f.getBinding().editText.getText();
+                shared.SharedViewModelHolder holder = f.sharedViewModel;
                 ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel().setPassword(text);
                 RecoveryPasswordChangeViewModel vm = (RecoveryPasswordChangeViewModel) f.viewModel.getValue();
                 RecoveryPasswordModel rm = ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel();
@@ -121,8 +121,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 RecoveryPasswordCodeFragment f = (RecoveryPasswordCodeFragment) target;
                 f8.h_2.r(f, "this$0");
-                String text = f.getBinding().codeInput.getText();
-                RecoveryPasswordCodeViewModel vm = (RecoveryPasswordCodeViewModel) f.viewModelDelegate.getValue();
+                String text = f.getBinding().editText.getText();
+                RecoveryPasswordCodeViewModel vm = (RecoveryPasswordCodeViewModel) f.viewModelLazy.getValue();
                 vm.getClass();
                 f8.h_2.r(text, "code");
                 // An empty code only updates state; nothing is sent.
@@ -137,8 +137,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 RecoveryPasswordMainFragment f = (RecoveryPasswordMainFragment) target;
                 f8.h_2.r(f, "this$0");
-                String text = f.getBinding().emailInput.getText();
-                RecoveryPasswordMainViewModel vm = (RecoveryPasswordMainViewModel) f.viewModelDelegate.getValue();
+                String text = f.getBinding().editText.getText();
+                RecoveryPasswordMainViewModel vm = (RecoveryPasswordMainViewModel) f.viewModelLazy.getValue();
                 vm.getClass();
                 f8.h_2.r(text, "email");
                 // An invalid email resets the request instead of submitting.

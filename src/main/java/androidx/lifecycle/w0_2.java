@@ -4,22 +4,31 @@ import account.ui.UsernameState;
 
 import app.ads.overlay.OverlayLauncher;
 
+import confirmation.ConfirmationState;
+
 import f3.LoginState;
 
 import kotlin.jvm.functions.Function1;
 
 import result.LocationData;
 
+import verification.VerificationState;
+
 /**
  * The screens' state changes made on a click, before or instead of a request (not an AndroidX
- * class). Q and S put the default input error (FORMAT_ERROR) in the user-name and login states,
- * R and T mark them loading; each keeps the rest of the state.
+ * class). Q, S, W and Y put the default input error (FORMAT_ERROR) in the user-name, login,
+ * new-password and recovery-code states, R, T, X and Z mark them loading; each keeps the rest of
+ * the state.
  */
 public final class w0_2 implements Function1<Object, Object> {
     public static final w0_2 Q = new w0_2(0);
     public static final w0_2 R = new w0_2(1);
     public static final w0_2 S = new w0_2(2);
     public static final w0_2 T = new w0_2(3);
+    public static final w0_2 W = new w0_2(4);
+    public static final w0_2 X = new w0_2(5);
+    public static final w0_2 Y = new w0_2(6);
+    public static final w0_2 Z = new w0_2(7);
 
     public final int kind;
 
@@ -36,8 +45,16 @@ public final class w0_2 implements Function1<Object, Object> {
                 return new UsernameState(((UsernameState) state).updateUsername, true);
             case 2:
                 return new LoginState(new LocationData.Error(OverlayLauncher.defaultError()), ((LoginState) state).isLoading);
-            default:
+            case 3:
                 return new LoginState(((LoginState) state).loginRequest, true);
+            case 4:
+                return new ConfirmationState(new LocationData.Error(OverlayLauncher.defaultError()), ((ConfirmationState) state).isLoading);
+            case 5:
+                return new ConfirmationState(((ConfirmationState) state).request, true);
+            case 6:
+                return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
+            default:
+                return new VerificationState(((VerificationState) state).request, true);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class RecoveryPasswordChangeFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         FragmentRecoveryPasswordChangeBinding recoveryPasswordChangeBinding = getBinding();
-        XToolbar xToolbar = recoveryPasswordChangeBinding.recoveryPasswordChangeToolbar;
+        XToolbar xToolbar = recoveryPasswordChangeBinding.toolbar;
         // Fails fast if the layout lacks the toolbar, before it is installed as the action bar.
         Intrinsics.checkNotNullExpressionValue(xToolbar, "recoveryPasswordChangeToolbar");
         // The toolbar becomes the support action bar for this screen.
