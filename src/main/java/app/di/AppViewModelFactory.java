@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
+import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
+import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
 import app.features.register.RegisterViewModel;
 import app.features.wifiaudit.WifiAuditViewModel;
 import app.wifi.pass.ContainerViewModel;
@@ -36,6 +39,12 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new LoginViewModel(component.loginUseCase);
         } else if (modelClass == WifiAuditViewModel.class) {
             viewModel = new WifiAuditViewModel(component.auditRepository, component.wifiMapper);
+        } else if (modelClass == RecoveryPasswordMainViewModel.class) {
+            viewModel = new RecoveryPasswordMainViewModel(component.recoveryPasswordRepository);
+        } else if (modelClass == RecoveryPasswordCodeViewModel.class) {
+            viewModel = new RecoveryPasswordCodeViewModel(component.recoveryPasswordRepository);
+        } else if (modelClass == RecoveryPasswordChangeViewModel.class) {
+            viewModel = new RecoveryPasswordChangeViewModel(component.accountSession);
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }
