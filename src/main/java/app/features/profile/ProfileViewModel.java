@@ -16,4 +16,8 @@ public final class ProfileViewModel extends BaseViewModel {
         this.repository = repository;
     }
 
+    public final void fetchProfile() {
+        s7.f_2.I(s7.f_2.E(this), null, 0, ProfileFetchKt.fetchProfileBlock(this), 3);
+    }
+
 }

@@ -1,0 +1,61 @@
+package app.features.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.api.wifi.domain.model.account.AccountModel;
+import app.features.AccountScreens;
+import app.features.login.LoginFragment;
+import app.profile.nav.ProfileState;
+import app.wifi.pass.R;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import result.LocationData;
+
+/** The profile tab's fetch: a guest without a token gets an error, a signed-in user their account. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static LocationData fetched(ProfileViewModel viewModel) throws InterruptedException {
+        viewModel.updateState(state -> new ProfileState(null));
+        viewModel.fetchProfile();
+        AccountScreens.await(() -> ((ProfileState) viewModel.state.getValue()).account != null);
+        return ((ProfileState) viewModel.state.getValue()).account;
+    }
+
+    @Test
+    public void guestWithoutTokenThenAccountAfterLogin() throws Exception {
+        AccountScreens app = new AccountScreens();
+        ProfileViewModel viewModel = app.viewModel(ProfileViewModel.class);
+        assertTrue(fetched(viewModel) instanceof LocationData.Error);
+
+        AccountScreens.signUp("pat@example.com", "secret123");
+        LoginFragment login = app.open(R.id.loginFragment, null);
+        login.getBinding().emailInput.setText("pat@example.com");
+        login.getBinding().passwordInput.setText("secret123");
+        login.getBinding().loginButton.performClick();
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
+
+        LocationData account = fetched(viewModel);
+        assertTrue(account instanceof LocationData.Success);
+        assertEquals("pat@example.com", ((AccountModel) ((LocationData.Success) account).getValue()).getEmail());
+    }
+}
