@@ -9,8 +9,13 @@ import app.features.profile.databinding.FragmentProfileBinding
 import app.wifi.pass.R
 import base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.FragmentViewBindingDelegate
-import extensions.observeViewModel
+import app.android.common.core.binding.FragmentViewBindingDelegate
+import androidx.lifecycle.lifecycleScope
+import app.profile.nav.ProfileGuestNavigation
+import app.profile.nav.ProfileLoggedNavigation
+import app.profile.nav.ProfileState
+import kotlinx.coroutines.launch
+import result.LocationData
 
 @AndroidEntryPoint
 internal class ProfileFragment : BaseVmFragment(R.layout.fragment_profile) {
@@ -26,16 +31,22 @@ internal class ProfileFragment : BaseVmFragment(R.layout.fragment_profile) {
     /**
      * These stay null until setupNavigation runs.
      */
-    private var navHostFragment: NavHostFragment? = null
-    private var navGraph: NavGraph? = null
+    @JvmField var navHostFragment: NavHostFragment? = null
+    @JvmField var navGraph: NavGraph? = null
 
     /**
-     * Safe calls drop any direction that arrives before setupNavigation has set navHostFragment,
-     * without throwing.
+     * An account makes the user's screen the start of the inner graph, an error the guest's; no
+     * result yet leaves the graph as it is.
      */
     override fun observeState() {
-        observeViewModel(viewModel) { direction ->
-            navHostFragment?.navController?.navigate(direction)
+        lifecycleScope.launch {
+            viewModel.state.collect { state ->
+                when (val account = (state as ProfileState).account) {
+                    is LocationData.Success -> ProfileLoggedNavigation(this@ProfileFragment, null).invoke(account.value, null)
+                    is LocationData.Error -> ProfileGuestNavigation(this@ProfileFragment, null).invoke(account.error, null)
+                    else -> Unit
+                }
+            }
         }
     }
 

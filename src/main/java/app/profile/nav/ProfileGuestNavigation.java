@@ -15,8 +15,8 @@ import lang.Empty;
 
 import markers.SuspendMarker;
 
-import navigation.DestinationGraph;
-import navigation.RouteController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import results.ResultChecks;
 
@@ -61,19 +61,19 @@ public final class ProfileGuestNavigation extends SuspendBlock
         object = this.fragment.navGraph;
         // A null navGraph skips both the update and the reapply.
         if (object != null) {
-            ((DestinationGraph)object).setStartDestination(R.id.profileGuestFragment);
+            ((NavGraph)object).setStartDestination(R.id.profileGuestFragment);
         }
         // Re-applies the graph so the new start destination takes effect.
         object = this.fragment.navGraph;
-        RouteController controller = null;
+        NavController controller = null;
         if (object != null) {
             // Without a host fragment or controller, the new start destination is set on the graph
             // but not applied.
             if (this.fragment.navHostFragment != null) {
-                controller = this.fragment.navHostFragment.V();
+                controller = this.fragment.navHostFragment.getNavController();
             }
             if (controller != null) {
-                controller.setGraph((DestinationGraph)object, null);
+                controller.setGraph((NavGraph)object, null);
             }
         }
         return Empty.INSTANCE;

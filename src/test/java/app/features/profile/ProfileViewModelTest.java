@@ -3,6 +3,9 @@ package app.features.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import app.api.wifi.domain.model.account.AccountModel;
 import app.features.AccountScreens;
 import app.features.login.LoginFragment;
@@ -19,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import result.LocationData;
 
-/** The profile tab's fetch: a guest without a token gets an error, a signed-in user their account. */
+/**
+ * The profile tab's fetch: a guest without a token gets an error and the guest screen as the inner
+ * start, a signed-in user their account and the user's screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
     private BackendServer server;
@@ -41,11 +47,23 @@ public class ProfileViewModelTest {
         return ((ProfileState) viewModel.state.getValue()).account;
     }
 
+    /** The profile tab shown on its own, once its fetch has picked the inner start. */
+    private static int innerStart(AccountScreens app) throws InterruptedException {
+        ProfileFragment profile = new ProfileFragment();
+        app.activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, profile).commitNow();
+        AccountScreens.await(() -> profile.navHostFragment.getNavController().getCurrentDestination() != null);
+        NavController inner = profile.navHostFragment.getNavController();
+        NavDestination shown = inner.getCurrentDestination();
+        assertEquals(inner.getGraph().getStartDestination(), shown.getId());
+        return shown.getId();
+    }
+
     @Test
     public void guestWithoutTokenThenAccountAfterLogin() throws Exception {
         AccountScreens app = new AccountScreens();
         ProfileViewModel viewModel = app.viewModel(ProfileViewModel.class);
         assertTrue(fetched(viewModel) instanceof LocationData.Error);
+        assertEquals(R.id.profileGuestFragment, innerStart(app));
 
         AccountScreens.signUp("pat@example.com", "secret123");
         LoginFragment login = app.open(R.id.loginFragment, null);
@@ -57,5 +75,6 @@ public class ProfileViewModelTest {
         LocationData account = fetched(viewModel);
         assertTrue(account instanceof LocationData.Success);
         assertEquals("pat@example.com", ((AccountModel) ((LocationData.Success) account).getValue()).getEmail());
+        assertEquals(R.id.profileLoggedFragment, innerStart(app));
     }
 }
