@@ -1,8 +1,10 @@
 package presentation
 
+import app.android.context.ContextHolder
 import app.api.wifi.domain.model.account.AccountModel
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel
 import app.api.wifi.domain.model.token.TokenModel
+import app.api.wifi.domain.model.wifi.WifiMapper
 import sync.AccountSyncImpl
 import sync.TokenSyncImpl
 
@@ -26,3 +28,11 @@ class AccountLoadRequest(val account: AccountModel)
 class CodeRequest(val code: String)
 
 class RecoveryPasswordSendRequest(val model: RecoveryPasswordModel)
+
+/** The device's Wi-Fi service as the scan step reads it: a context and the mapper. */
+class WifiDataSource(val contextHolder: ContextHolder, val mapper: WifiMapper)
+
+class WifiSync(val dataSource: WifiDataSource)
+
+/** What the Wi-Fi scan step works on. */
+class WifiSession(val wifiSync: WifiSync)

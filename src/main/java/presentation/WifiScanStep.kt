@@ -9,7 +9,7 @@ class WifiScanStep(
     suspend fun execute(): WifiScanList {
         val dataSource = session.wifiSync.dataSource
         val scanResults = dataSource.contextHolder.context
-            .getSystemService(WifiManager::class.java).scanResults
+            .getSystemService(WifiManager::class.java)!!.scanResults
         // Entries are mapped first, then dropped when the mapped ssid is null or empty.
         val response = WifiScanList(
             scanResults.map { dataSource.mapper.map(it) }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.newhotspot.list.ListHotspotViewModel;
 import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
 import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
 import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
@@ -45,6 +46,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new RecoveryPasswordCodeViewModel(component.recoveryPasswordRepository);
         } else if (modelClass == RecoveryPasswordChangeViewModel.class) {
             viewModel = new RecoveryPasswordChangeViewModel(component.accountSession);
+        } else if (modelClass == ListHotspotViewModel.class) {
+            viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.b4_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.android.common.network.NetworkKt;
+import app.android.context.ContextHolder;
 import app.api.wifi.domain.model.account.AccountMapper;
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordMapper;
 import app.api.wifi.domain.model.token.TokenMapper;
@@ -15,6 +16,7 @@ import app.wifi.HeaderInterceptor;
 import app.wifi.TokenRepository;
 import app.wifi.WifiApi;
 import app.wifi.WifiRepository;
+import app.wifi.connectivity.WifiInfoFetcher;
 import app.wifi.pass.ContainerActivity;
 import app.wifi.pass.R;
 
@@ -34,6 +36,9 @@ import kotlin.LazyKt;
 import network.NetworkClient;
 
 import presentation.AccountSession;
+import presentation.WifiDataSource;
+import presentation.WifiSession;
+import presentation.WifiSync;
 
 import repository.RecoveryPasswordRepository;
 
@@ -78,6 +83,8 @@ public final class SingletonComponentImpl implements AppComponent {
     public final RegisterRepository tokenSession;
     public final RecoveryPasswordRepository recoveryPasswordRepository;
     public final Repository accountSession;
+    // The device's Wi-Fi (the hotspot list): the scan and the connected network.
+    public final Repository deviceWifi;
 
     public final AppViewModelFactory viewModelFactory;
 
@@ -101,6 +108,9 @@ public final class SingletonComponentImpl implements AppComponent {
         this.tokenSession = new RegisterRepository(tokenSync);
         this.recoveryPasswordRepository = new RecoveryPasswordRepository(accountSync);
         this.accountSession = new Repository(accountSync);
+        ContextHolder contextHolder = new ContextHolder(application);
+        this.deviceWifi = new Repository(accountSync, new WifiSession(new WifiSync(new WifiDataSource(contextHolder, wifiMapper))),
+                new WifiInfoFetcher(wifiMapper, contextHolder));
         this.viewModelFactory = new AppViewModelFactory(this);
     }
 

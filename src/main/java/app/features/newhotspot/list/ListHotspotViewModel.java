@@ -21,7 +21,6 @@ public final class ListHotspotViewModel extends BaseViewModel {
         this.networkRepository = networkRepository;
     }
 
-    @Override
     public final void loadData() {
         // Returns at once. LoadHotspots runs in viewModelScope, so its work is tied to this view
         // model's scope.

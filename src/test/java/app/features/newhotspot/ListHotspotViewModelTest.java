@@ -1,0 +1,80 @@
+package app.features.newhotspot;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiSsid;
+import android.os.Looper;
+
+import app.api.wifi.domain.model.wifi.WifiModel;
+import app.di.SingletonComponentImpl;
+import app.features.newhotspot.list.ListHotspotViewModel;
+
+import hotspot.HotspotList;
+import hotspot.ListHotspotState;
+
+import io.paperdb.Paper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+import result.LocationData;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ListHotspotViewModelTest {
+
+    @Test
+    public void theListHasTheConnectedNetworkAndTheOthersTheScanSees() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(scan("Home", "aa:bb:cc:dd:ee:01"),
+                scan("Cafe", "aa:bb:cc:dd:ee:02"), scan("Library", "aa:bb:cc:dd:ee:03")));
+        Paper.init(app);
+        ListHotspotViewModel viewModel = new SingletonComponentImpl(app).viewModelFactory.create(ListHotspotViewModel.class);
+
+        viewModel.loadData();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        WifiInfo connected = new WifiInfo.Builder().setBssid("aa:bb:cc:dd:ee:01")
+                .setSsid("Home".getBytes(StandardCharsets.UTF_8)).build();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).setTransportInfo(connected);
+        for (ConnectivityManager.NetworkCallback callback : List.copyOf(shadowOf(connectivity).getNetworkCallbacks())) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HotspotList list = (HotspotList) ((LocationData.Success) ((ListHotspotState) viewModel.uiState.getValue())
+                .getHotspots()).getValue();
+        assertEquals("aa:bb:cc:dd:ee:01", list.getConnected().getBssid());
+        List<WifiModel> others = list.getOthers();
+        assertEquals(2, others.size());
+        assertEquals("aa:bb:cc:dd:ee:02", others.get(0).getBssid());
+        assertEquals("aa:bb:cc:dd:ee:03", others.get(1).getBssid());
+    }
+
+    private static ScanResult scan(String ssid, String bssid) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = bssid;
+        result.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
+                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
+        return result;
+    }
+}
