@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.newhotspot.add.AddHotspotViewModel;
 import app.features.newhotspot.list.ListHotspotViewModel;
 import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
 import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
@@ -13,6 +14,8 @@ import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
 import app.features.register.RegisterViewModel;
 import app.features.wifiaudit.WifiAuditViewModel;
 import app.wifi.pass.ContainerViewModel;
+
+import interactor.WifiInteractor;
 
 /**
  * Builds each view model of the app with its dependencies from the component. A screen's view
@@ -48,6 +51,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new RecoveryPasswordChangeViewModel(component.accountSession);
         } else if (modelClass == ListHotspotViewModel.class) {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
+        } else if (modelClass == AddHotspotViewModel.class) {
+            viewModel = new AddHotspotViewModel(new WifiInteractor(), component.hotspotInteractor, new WifiInteractor());
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

@@ -31,6 +31,8 @@ import data.Validator;
 
 import injection.DataHolder;
 
+import interactor.HotspotInteractor;
+
 import kotlin.LazyKt;
 
 import network.NetworkClient;
@@ -85,6 +87,7 @@ public final class SingletonComponentImpl implements AppComponent {
     public final Repository accountSession;
     // The device's Wi-Fi (the hotspot list): the scan and the connected network.
     public final Repository deviceWifi;
+    public final HotspotInteractor hotspotInteractor;
 
     public final AppViewModelFactory viewModelFactory;
 
@@ -111,6 +114,7 @@ public final class SingletonComponentImpl implements AppComponent {
         ContextHolder contextHolder = new ContextHolder(application);
         this.deviceWifi = new Repository(accountSync, new WifiSession(new WifiSync(new WifiDataSource(contextHolder, wifiMapper))),
                 new WifiInfoFetcher(wifiMapper, contextHolder));
+        this.hotspotInteractor = new HotspotInteractor(networkClient, wifiRepository, preferencesStore);
         this.viewModelFactory = new AppViewModelFactory(this);
     }
 

@@ -1,0 +1,18 @@
+package interactor
+
+import app.android.common.network.NetworkClient
+import app.api.wifi.domain.model.wifi.WifiModel
+import app.wifi.WifiRepository
+import app.wifi.updateWifiCall
+import data.PreferencesStore
+import result.LocationData
+
+/** Adds a hotspot: POST wifi with the stored token. */
+class HotspotInteractor(
+    private val networkClient: NetworkClient,
+    private val repository: WifiRepository,
+    private val store: PreferencesStore,
+) {
+    suspend fun addHotspot(model: WifiModel): LocationData =
+        networkClient.execute { updateWifiCall(repository, model, store.token().orEmpty()) }
+}
