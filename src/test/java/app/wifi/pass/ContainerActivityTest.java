@@ -53,11 +53,14 @@ public class ContainerActivityTest {
 
     @Test
     public void homeScreenIsLoggedToAnalytics() {
+        List<a1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        int before = events.size();
         AppStarter.start();
 
-        List<a1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
-        a1_2 event = events.get(events.size() - 1);
+        // Home logs its screen, then its first tab logs its own.
+        a1_2 event = events.get(before);
         assertEquals("screen_view", event.name);
         assertEquals("HomeFragment", event.params.getString("screen"));
+        assertEquals("ProfileFragment", events.get(events.size() - 1).params.getString("screen"));
     }
 }
