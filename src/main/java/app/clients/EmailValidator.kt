@@ -90,6 +90,12 @@ object EmailValidator {
         return url
     }
 
+    /** Runs the success branch (a suspend function of the value, such as FragmentCallbackReference) with the value of a Success. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleResult(result: LocationData, callback: Function2<*, *, *>) {
+        if (result is LocationData.Success) (callback as suspend (Any?) -> Any?)(result.value)
+    }
+
     /** Runs the error branch (a suspend function of the error, such as FragmentCallbackReference) with the error of an Error. */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendResult(update: LocationData, callback: Function2<*, *, *>) {
