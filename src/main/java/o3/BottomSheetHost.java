@@ -5,15 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.e0_2;
 
 import app.features.profile.user.ProfileUserFragment;
 import app.features.profile.user.ProfileUserViewModel;
 import app.ui.bottomsheet.ItemModel;
 import app.wifi.pass.R;
 
-import coroutines.CoroutineHelpers;
+import coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,14 +54,11 @@ public final class BottomSheetHost implements Function1<ItemModel, Unit> {
             // sheet. Rate also returns before the dismiss below.
             if (itemId != R.id.item_logout) {
                 if (itemId == R.id.item_rate) {
-                    d0_2 fragmentHost = app.wifi.pass.R;
-                    if (fragmentHost != null) {
-                        context = (e0_2) fragmentHost.z;
-                    }
+                    context = profileUserFragment.getActivity();
                     if (context != null) {
                         // The store page opens only when a context could be resolved.
                         // Otherwise the click is dropped.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=APP_PACKAGE_ID")));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
                         return;
                     }
                 }
@@ -71,10 +66,10 @@ public final class BottomSheetHost implements Function1<ItemModel, Unit> {
             }
             // Logout work is launched in the view model's scope, so dismissing the
             // sheet right after does not cancel it.
-            ProfileUserViewModel viewModel = (ProfileUserViewModel) profileUserFragment.viewModelLazy.getValue();
+            ProfileUserViewModel viewModel = (ProfileUserViewModel) profileUserFragment.viewModel.getValue();
             // Throws NullPointerException if the lazy view model resolved to null.
             viewModel.getClass();
-            CoroutineHelpers.launch(CoroutineHelpers.viewModelScope(viewModel), null, 0, new ProfileUserHeaderLambda(viewModel, null), 3);
+            BuildersKt.launch(BuildersKt.viewModelScope(viewModel), null, 0, new ProfileUserHeaderLambda(viewModel, null), 3);
             menuSheet = profileUserFragment.menuSheet;
             if (menuSheet == null) {
                 return;

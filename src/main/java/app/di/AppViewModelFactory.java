@@ -9,6 +9,8 @@ import app.features.login.LoginViewModel;
 import app.features.newhotspot.add.AddHotspotViewModel;
 import app.features.newhotspot.list.ListHotspotViewModel;
 import app.features.profile.ProfileViewModel;
+import app.features.profile.guest.ProfileGuestViewModel;
+import app.features.profile.user.ProfileUserViewModel;
 import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
 import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
 import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
@@ -52,6 +54,11 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new RecoveryPasswordChangeViewModel(component.accountSession);
         } else if (modelClass == ProfileViewModel.class) {
             viewModel = new ProfileViewModel(new data.ProfileRepository(component.preferencesStore, component.accountRepository));
+        } else if (modelClass == ProfileGuestViewModel.class) {
+            viewModel = new ProfileGuestViewModel();
+        } else if (modelClass == ProfileUserViewModel.class) {
+            viewModel = new ProfileUserViewModel(component.accountSession, new data.ProfileRepository(component.preferencesStore, component.accountRepository),
+                    component.preferencesStore, new o3.ProfileUserPagingSource(component.wifiRepository, component.preferencesStore));
         } else if (modelClass == ListHotspotViewModel.class) {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else if (modelClass == AddHotspotViewModel.class) {

@@ -19,6 +19,9 @@ public final class b4_2 {
     // The recovery screens are not in the graph yet, so this action leads nowhere until they join.
     public final Object success = new RouteSuccess(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_recoveryPasswordMainFragment));
     public final Object failure = new RouteFailure(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_registerFragment));
+    // The guest profile's buttons: sign in (secondary) opens log-in, register (primary) register.
+    public final Object secondaryAction = new RouteHolder(new ActionOnlyNavDirections(app.wifi.pass.R.id.loginFragment));
+    public final Object primaryAction = new RouteHolder(new ActionOnlyNavDirections(app.wifi.pass.R.id.registerFragment));
     public final Object settings = new RouteHolder(new NavDirections() {
         @Override
         public int getActionId() {

@@ -11,11 +11,8 @@ import base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.android.common.core.binding.FragmentViewBindingDelegate
 import androidx.lifecycle.lifecycleScope
-import app.profile.nav.ProfileGuestNavigation
-import app.profile.nav.ProfileLoggedNavigation
-import app.profile.nav.ProfileState
+import app.profile.nav.ProfileStateHandler
 import kotlinx.coroutines.launch
-import result.LocationData
 
 @AndroidEntryPoint
 internal class ProfileFragment : BaseVmFragment(R.layout.fragment_profile) {
@@ -24,7 +21,7 @@ internal class ProfileFragment : BaseVmFragment(R.layout.fragment_profile) {
 
     override fun provideBinding(): ViewBinding = binding
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -39,15 +36,7 @@ internal class ProfileFragment : BaseVmFragment(R.layout.fragment_profile) {
      * result yet leaves the graph as it is.
      */
     override fun observeState() {
-        lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                when (val account = (state as ProfileState).account) {
-                    is LocationData.Success -> ProfileLoggedNavigation(this@ProfileFragment, null).invoke(account.value, null)
-                    is LocationData.Error -> ProfileGuestNavigation(this@ProfileFragment, null).invoke(account.error, null)
-                    else -> Unit
-                }
-            }
-        }
+        lifecycleScope.launch { viewModel.state.collect(ProfileStateHandler(this@ProfileFragment)) }
     }
 
     /**

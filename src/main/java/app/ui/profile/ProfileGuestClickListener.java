@@ -6,12 +6,11 @@ import app.features.profile.guest.ProfileGuestFragment;
 
 import ui.BaseFragment;
 
-import navigation.PrimaryAction;
-import navigation.SecondaryAction;
+import routes.RouteHolder;
 
 /**
  * Index 0 opens the secondary action's target and any other index opens the primary one. Each cast
- * throws if the view model holds another action type.
+ * throws if the routes hold another action type.
  */
 public final class ProfileGuestClickListener implements View.OnClickListener {
 
@@ -28,10 +27,10 @@ public final class ProfileGuestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                BaseFragment.navigate(this.fragment, ((SecondaryAction) this.fragment.getViewModel().secondaryAction).target);
+                BaseFragment.navigate(this.fragment, ((RouteHolder) this.fragment.getRoutes().secondaryAction).route);
                 break;
             default:
-                BaseFragment.navigate(this.fragment, ((PrimaryAction) this.fragment.getViewModel().primaryAction).target);
+                BaseFragment.navigate(this.fragment, ((RouteHolder) this.fragment.getRoutes().primaryAction).route);
                 break;
         }
     }

@@ -14,9 +14,9 @@ import account.ui.ViewModelStoreSupplier;
 import core.Lazy;
 import core.LazyMode;
 
-import delegates.ViewBindingProperty;
+import binding.ViewBindingProperty;
 
-import guestactions.ClickListener;
+import app.ui.profile.ProfileGuestClickListener;
 
 import jvm.PropertyReference;
 import jvm.Reflection;
@@ -24,8 +24,6 @@ import jvm.Reflection;
 import reflect.KProperty;
 
 import util.Extensions;
-
-import viewbinding.ViewBinding;
 
 import viewmodel.BaseViewModel;
 
@@ -53,17 +51,17 @@ public final class ProfileGuestFragment extends BaseFragment {
         super(app.wifi.pass.R.layout.fragment_profile_guest, 7);
         k1_2 ownerProducer = new k1_2(10, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        Lazy owner = Extensions.lazy(new ViewModelStoreOfOwnerSupplier(ownerProducer, 7));
+        Lazy owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 7));
         // Nothing is created here. The view model is built on first getValue, and the store,
         // extras and factory suppliers all share one lazy owner.
         viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileGuestViewModel.class),
-                new ViewModelStoreSupplier(owner, 7), new CreationExtrasSupplier(owner, 7),
+                new ViewModelStoreOfOwnerSupplier(owner, 7), new CreationExtrasSupplier(owner, 7),
                 new DefaultViewModelFactorySupplier(this, owner, 7));
         binding = new ViewBindingProperty(FragmentProfileGuestBinding.class, this);
     }
 
     @Override
-    public final ViewBinding getBinding() {
+    public final FragmentProfileGuestBinding getBinding() {
         return (FragmentProfileGuestBinding) binding.getValue(this, properties[0]);
     }
 
@@ -76,10 +74,10 @@ public final class ProfileGuestFragment extends BaseFragment {
     public final void setupViews() {
         // The two listeners differ only in their integer argument. Keep 0 on the sign-in button
         // and 1 on the register button so each button keeps its handler.
-        ClickListener clickListener = new ClickListener(this, 0);
+        ProfileGuestClickListener clickListener = new ProfileGuestClickListener(this, 0);
         ((FragmentProfileGuestBinding) this.binding.getValue(this, ProfileGuestFragment.properties[0])).signInButton.setOnClickListener(clickListener);
 
-        ClickListener clickListener2 = new ClickListener(this, 1);
+        ProfileGuestClickListener clickListener2 = new ProfileGuestClickListener(this, 1);
         ((FragmentProfileGuestBinding) this.binding.getValue(this, ProfileGuestFragment.properties[0])).registerButton.setOnClickListener(clickListener2);
     }
 }

@@ -38,7 +38,7 @@ import core.LazyMode;
 
 import decoration.SpacingItemDecoration;
 
-import delegates.ViewBindingProperty;
+import binding.ViewBindingProperty;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ import o3.ProfileUserStateCollector;
 
 import reflect.KProperty;
 
-import sheet.SheetBinding;
+import layoutbinding.DialogBinding;
 
 import util.Extensions;
 
@@ -84,9 +84,9 @@ public final class ProfileUserFragment extends BaseFragment {
         super(app.wifi.pass.R.layout.fragment_profile_user, 8);
         k1_2 ownerProducer = new k1_2(11, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        Lazy owner = Extensions.lazy(new ViewModelStoreOfOwnerSupplier(ownerProducer, 8));
+        Lazy owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 8));
         viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileUserViewModel.class),
-                new ViewModelStoreSupplier(owner, 8), new CreationExtrasSupplier(owner, 8),
+                new ViewModelStoreOfOwnerSupplier(owner, 8), new CreationExtrasSupplier(owner, 8),
                 new DefaultViewModelFactorySupplier(this, owner, 8));
         binding = new ViewBindingProperty(FragmentProfileUserBinding.class, this);
         // The adapter is created once per fragment instance, so it outlives any one view and is
@@ -117,26 +117,26 @@ public final class ProfileUserFragment extends BaseFragment {
         ProfileUserStateCollector profileUserStateCollector = new ProfileUserStateCollector(this);
         // State is collected through the shared observe helper, with this fragment passed as the
         // owner.
-        EmailValidator.observe(this, viewModel, profileUserStateCollector);
+        EmailValidator.observeState(this, viewModel, profileUserStateCollector);
     }
 
     @Override
     public final void setupViews() {
         Context context = requireContext();
         BottomSheetHelper helper = new BottomSheetHelper(context);
-        helper.posted = true;
-        helper.value = app.wifi.pass.R.color.color_background;
+        helper.isDismissEvent = true;
+        helper.number = app.wifi.pass.R.color.color_background;
         // helper.owner holds a text style resource id, not an owner object. The dialog config
         // later yields it as the item text style.
         helper.owner = app.wifi.pass.R.style.App_Text_LowL;
 
-        Context context2 = (Context) helper.payload;
+        Context context2 = (Context) helper.value;
         XBottomSheetDialog xBottomSheetDialog = new XBottomSheetDialog(context2, helper);
         BottomSheetHost bottomSheetHost = new BottomSheetHost(this);
 
         ArrayList<ItemModel> itemized = new ArrayList<>();
         Context context3 = xBottomSheetDialog.getContext();
-        SheetBinding sheetBinding = xBottomSheetDialog.binding;
+        DialogBinding sheetBinding = xBottomSheetDialog.binding;
         ConstraintLayout constraintLayout = sheetBinding.sheetRoot;
         // The popup menu is only used to inflate the menu resource into sheet items
         Menu menu = (Menu) new x_2(context3, constraintLayout, null).c;
@@ -166,9 +166,9 @@ public final class ProfileUserFragment extends BaseFragment {
         Integer spacing = app.wifi.pass.R.dimen.spacing_3;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacing);
         RecyclerView recyclerView = fragmentProfileUserBinding.profileList;
-        recyclerView.i(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         ProfileUserObserveLambda observeLambda = new ProfileUserObserveLambda(this, null);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and

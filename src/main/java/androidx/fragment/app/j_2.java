@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+import app.features.profile.user.ProfileUserFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
+ * body. 10: the profile list's row count changed: the empty view shows instead of the list and its
+ * title when there are no rows.
+ */
+@SuppressWarnings("rawtypes")
+public final class j_2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 10: {
+                app.features.profile.databinding.FragmentProfileUserBinding binding = ((ProfileUserFragment) target).getBinding();
+                boolean empty = ((Integer) argument) == 0;
+                binding.emptyView.getRoot().setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+                binding.profileList.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+                binding.listTitle.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("j_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package viewmodel
+
+/** The state of a screen that loads nothing (the guest profile). */
+class EmptyViewModelState : ui.ViewState
