@@ -57,10 +57,11 @@ public class ContainerActivityTest {
         int before = events.size();
         AppStarter.start();
 
-        // Home logs its screen, then its first tab logs its own.
+        // Home logs its screen, then its first tab logs its own, then the tab's guest screen.
         a1_2 event = events.get(before);
         assertEquals("screen_view", event.name);
         assertEquals("HomeFragment", event.params.getString("screen"));
-        assertEquals("ProfileFragment", events.get(events.size() - 1).params.getString("screen"));
+        assertEquals("ProfileFragment", events.get(before + 1).params.getString("screen"));
+        assertEquals("ProfileGuestFragment", events.get(events.size() - 1).params.getString("screen"));
     }
 }

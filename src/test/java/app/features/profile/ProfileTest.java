@@ -1,0 +1,178 @@
+package app.features.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.android.common.core.presentation.XItemList;
+import app.features.AccountScreens;
+import app.features.login.LoginFragment;
+import app.features.profile.guest.ProfileGuestFragment;
+import app.features.profile.user.ProfileUserFragment;
+import app.wifi.pass.R;
+
+import backend.BackendServer;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import storage.BookRequest;
+
+/** The profile tab of home: the guest's screen, the user's screen with their hotspots, and its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A call to the stand-in server in the caller's name; gives the JSON answer. */
+    private static String call(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:8080/v1.0/" + path)
+                .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            assertTrue(path + " answered " + response.code(), response.isSuccessful());
+            return response.body().string();
+        }
+    }
+
+    /** Signs up over the API under the given user name; gives a token of the account. */
+    private static String account(String email, String userName) throws Exception {
+        AccountScreens.signUp(email, "secret123");
+        Matcher token = Pattern.compile("\"token\":\\{\"token\":\"([^\"]+)\"")
+                .matcher(AccountScreens.account("login", email, "secret123"));
+        assertTrue(token.find());
+        call("PATCH", "accounts/edit/", token.group(1), "{\"username\":\"" + userName + "\"}");
+        return token.group(1);
+    }
+
+    /** Logs in on the app's log-in screen; home then shows the profile tab again. */
+    private static void logIn(AccountScreens app, String email) throws Exception {
+        LoginFragment login = app.open(R.id.loginFragment, null);
+        login.getBinding().emailInput.setText(email);
+        login.getBinding().passwordInput.setText("secret123");
+        login.getBinding().loginButton.performClick();
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
+    }
+
+    /** The screen the profile tab shows once it has one of the given type, or null. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T profileScreen(AccountScreens app, Class<T> type) throws InterruptedException {
+        Fragment[] shown = new Fragment[1];
+        AccountScreens.await(() -> {
+            Fragment home = app.shown();
+            Fragment homeHost = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.navHostHome);
+            Fragment profile = homeHost == null ? null : homeHost.getChildFragmentManager().getPrimaryNavigationFragment();
+            NavHostFragment inner = profile instanceof ProfileFragment ? ((ProfileFragment) profile).navHostFragment : null;
+            shown[0] = inner == null ? null : inner.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(shown[0]) && shown[0].getView() != null;
+        });
+        return type.isInstance(shown[0]) ? (T) shown[0] : null;
+    }
+
+    /** Opens the toolbar menu and clicks its row at the given place. */
+    private static void menuRow(ProfileUserFragment user, int position) {
+        user.getBinding().toolbar.getBinding().xToolbarRightAction.performClick();
+        assertTrue(user.menuSheet.isShowing());
+        RecyclerView rows = user.menuSheet.binding.sheetList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void guestSignInAndRegisterOpenTheirScreens() throws Exception {
+        AccountScreens app = new AccountScreens();
+        ProfileGuestFragment guest = profileScreen(app, ProfileGuestFragment.class);
+        guest.getBinding().signInButton.performClick();
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.loginFragment);
+        assertEquals(R.id.loginFragment, app.navController.getCurrentDestination().getId());
+
+        app.navController.popBackStack();
+        profileScreen(app, ProfileGuestFragment.class).getBinding().registerButton.performClick();
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.registerFragment);
+        assertEquals(R.id.registerFragment, app.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void userSeesNameLikesAndOwnHotspots() throws Exception {
+        AccountScreens app = new AccountScreens();
+        String token = account("pat@example.com", "pat");
+        String hotspot = call("POST", "wifi/", token, "{\"ssid\":\"Cafe\",\"location\":{\"coordinates\":[40.4,-3.7]}}");
+        call("POST", "wifi/", token, "{\"ssid\":\"Library\",\"location\":{\"coordinates\":[40.5,-3.7]}}");
+        Matcher id = Pattern.compile("\"id\":\"([^\"]+)\"").matcher(hotspot);
+        assertTrue(id.find());
+        call("POST", "like/", account("lee@example.com", "lee"), "{\"to\":\"" + id.group(1) + "\"}");
+
+        logIn(app, "pat@example.com");
+        ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
+        AccountScreens.await(() -> user.adapter.getItemCount() == 2 && user.getBinding().profileList.getChildCount() == 2);
+
+        assertEquals("pat", user.getBinding().userName.getText().toString());
+        assertEquals(user.getString(R.string.profile_total_likes, 1), user.getBinding().totalLikes.getText().toString());
+        // Newest first.
+        XItemList first = (XItemList) ((android.view.ViewGroup) user.getBinding().profileList.getChildAt(0)).getChildAt(0);
+        assertEquals("Library", first.getTitle());
+        assertEquals(View.VISIBLE, user.getBinding().profileList.getVisibility());
+        assertEquals(View.GONE, user.getBinding().emptyView.getRoot().getVisibility());
+    }
+
+    @Test
+    public void menuSettingsRateAndLogOut() throws Exception {
+        AccountScreens app = new AccountScreens();
+        account("kim@example.com", "kim");
+        logIn(app, "kim@example.com");
+        ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
+        // No hotspots: the empty view stands in for the list.
+        AccountScreens.await(() -> user.getBinding().emptyView.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, user.getBinding().profileList.getVisibility());
+
+        menuRow(user, 0);
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.changeUserNameFragment);
+        assertEquals(R.id.changeUserNameFragment, app.navController.getCurrentDestination().getId());
+        assertFalse(app.navController.getBackStack().peekLast().getArguments().getBoolean("isRegisterMode"));
+
+        app.navController.popBackStack();
+        ProfileUserFragment again = profileScreen(app, ProfileUserFragment.class);
+        menuRow(again, 2);
+        Intent rate = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=app.wifi.pass", rate.getDataString());
+
+        menuRow(again, 1);
+        assertTrue(profileScreen(app, ProfileGuestFragment.class) != null);
+        assertNull(BookRequest.token().book.getValue().read("token"));
+        assertNull(BookRequest.account().book.getValue().read("account"));
+    }
+}
