@@ -5,16 +5,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Puts the given dimension as space below every row of a vertical list. */
+/** Space between a list's rows: the dimension resource given, above every row but the first. */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
-    public final Integer spacing;
+    public final Integer spacingRes;
 
-    public SpacingItemDecoration(Integer spacing) {
-        this.spacing = spacing;
+    public SpacingItemDecoration(Integer spacingRes) {
+        this.spacingRes = spacingRes;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = view.getResources().getDimensionPixelSize(spacing);
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.top = view.getResources().getDimensionPixelSize(spacingRes);
+        }
     }
 }

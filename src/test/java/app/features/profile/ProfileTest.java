@@ -21,6 +21,8 @@ import app.wifi.pass.R;
 
 import backend.BackendServer;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -86,12 +88,16 @@ public class ProfileTest {
         AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
     }
 
-    /** The screen the profile tab shows once it has one of the given type, or null. */
+    /** The screen the profile tab (selected if it is not) shows once it has one of the given type, or null. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T profileScreen(AccountScreens app, Class<T> type) throws InterruptedException {
         Fragment[] shown = new Fragment[1];
         AccountScreens.await(() -> {
             Fragment home = app.shown();
+            BottomNavigationView tabs = home == null || home.getView() == null ? null : home.getView().findViewById(R.id.bottomNavView);
+            if (tabs != null && tabs.getSelectedItemId() != R.id.profileFragment) {
+                tabs.setSelectedItemId(R.id.profileFragment);
+            }
             Fragment homeHost = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.navHostHome);
             Fragment profile = homeHost == null ? null : homeHost.getChildFragmentManager().getPrimaryNavigationFragment();
             NavHostFragment inner = profile instanceof ProfileFragment ? ((ProfileFragment) profile).navHostFragment : null;

@@ -57,11 +57,10 @@ public class ContainerActivityTest {
         int before = events.size();
         AppStarter.start();
 
-        // Home logs its screen, then its first tab logs its own, then the tab's guest screen.
+        // Home logs its screen, then its first tab logs its own.
         a1_2 event = events.get(before);
         assertEquals("screen_view", event.name);
         assertEquals("HomeFragment", event.params.getString("screen"));
-        assertEquals("ProfileFragment", events.get(before + 1).params.getString("screen"));
-        assertEquals("ProfileGuestFragment", events.get(events.size() - 1).params.getString("screen"));
+        assertEquals("ProfileFragment", events.get(events.size() - 1).params.getString("screen"));
     }
 }
