@@ -8,7 +8,7 @@ import app.android.common.core.binding.FragmentViewBindingDelegate;
 import kotlin.reflect.KProperty;
 
 /** app.android.common.core.binding.FragmentViewBindingDelegate under the name the screens hold. */
-public final class ViewBindingProperty {
+public class ViewBindingProperty {
     private final FragmentViewBindingDelegate<ViewBinding> delegate;
 
     @SuppressWarnings("unchecked")

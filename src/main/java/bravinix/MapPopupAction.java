@@ -7,7 +7,7 @@ import app.features.map.MapViewModel;
  * Kinds 0 to 2 hide the wifi popup on a MapFragment, and kind 3 calls onMapReady on a
  * MapViewModel.
  */
-public final class MapPopupAction extends p8.i_2 implements o8.a_2 {
+public final class MapPopupAction extends p8.i_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public MapPopupAction(int kind, Object receiver) {
@@ -34,7 +34,7 @@ public final class MapPopupAction extends p8.i_2 implements o8.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         handle();
         return e8.j_2.a;
     }

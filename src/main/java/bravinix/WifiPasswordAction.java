@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-import androidx.fragment.app.d0_2;
 import androidx.lifecycle.w0_2;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
@@ -14,8 +13,8 @@ import app.wifi.pass.R;
 
 import java.util.List;
 
-import resource.LocationData;
-import resource.WifiListResult;
+import app.android.common.core.Pagination;
+import result.LocationData;
 import app.clients.EmailValidator;
 
 /**
@@ -39,28 +38,27 @@ public final class WifiPasswordAction extends p8.i_2 implements o8.l_2 {
                 f8.h_2.r(value, "p0");
                 MapFragment frag = (MapFragment) this.receiver;
                 // Even an empty value is copied; the message then says no password is needed.
-                app.wifi.pass.R().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", value));
+                frag.requireContext().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", value));
                 frag.showSnackbar(value.length() == 0 ? R.string.no_password_needed : R.string.password_copied);
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                d0_2 host = app.wifi.pass.R;
+                android.app.Activity host = frag.getActivity();
                 // Throws instead of opening settings when there is no host.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + frag + " not attached to Activity");
                 }
-                Object ctx = y.f_2.a;
-                y.a_2.b(host.A, intent, null);
+                host.startActivity(intent);
                 return;
             }
             default: {
                 MapViewModel vm = (MapViewModel) this.receiver;
                 // stays null unless the wifi list was available and the selection was published
                 Object handled = null;
-                LocationData live = ((MapState) vm.state.getValue()).wifiList;
+                LocationData live = ((MapState) vm.uiState.getValue()).wifiList;
                 if (live != null) {
-                    WifiListResult wrapper = (WifiListResult) EmailValidator.unwrap(live);
+                    Pagination wrapper = (Pagination) EmailValidator.extractAccount(live);
                     if (wrapper != null) {
                         WifiModel selected = null;
-                        List items = wrapper.data;
+                        List items = wrapper.items;
                         if (items != null) {
                             for (Object candidate : items) {
                                 WifiModel item = (WifiModel) candidate;

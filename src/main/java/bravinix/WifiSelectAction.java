@@ -8,7 +8,7 @@ import app.features.map.MapViewModel;
  * Kind 0 starts a refresh and any other kind starts a search, both for the tapped wifi on the map
  * view model.
  */
-public final class WifiSelectAction extends p8.j_2 implements o8.l_2 {
+public final class WifiSelectAction extends p8.j_2 implements o8.l_2<Object, Object> {
     public final MapFragment fragment;
     public final int kind;
 

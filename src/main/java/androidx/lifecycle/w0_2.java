@@ -29,6 +29,8 @@ public final class w0_2 implements Function1<Object, Object> {
     public static final w0_2 X = new w0_2(5);
     public static final w0_2 Y = new w0_2(6);
     public static final w0_2 Z = new w0_2(7);
+    // Clears the map's selected Wi-Fi.
+    public static final w0_2 U = new w0_2(8);
 
     public final int kind;
 
@@ -53,6 +55,8 @@ public final class w0_2 implements Function1<Object, Object> {
                 return new ConfirmationState(((ConfirmationState) state).request, true);
             case 6:
                 return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
+            case 8:
+                return bravinix.MapState.copy$default((bravinix.MapState) state, null, null, null, null, 11);
             default:
                 return new VerificationState(((VerificationState) state).request, true);
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import mapui.MapUiState;
+
 import routes.RouteHolder;
 
 import x3.RouteFailure;
@@ -32,4 +34,6 @@ public final class b4_2 {
             return arguments;
         }
     });
+    // The map's floating button: the nearby Wi-Fi list.
+    public final Object current = new MapUiState(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_global_listHotspotFragment));
 }

@@ -80,6 +80,13 @@ public final class MapFragment extends BaseFragment {
         }
     }
 
+    /** Granting location access (asked by the empty view's retry) loads the map. */
+    @Override
+    public final void onPermissionResult(boolean granted) {
+        if (granted) {
+            getViewModel().onLocationPermissionGranted();
+        }
+    }
 
     @Override
     public final void setupListeners() {
@@ -100,7 +107,7 @@ public final class MapFragment extends BaseFragment {
 
         binding.mapView.setOnMapMove(new MapPopupAction(1, this));
 
-        binding.mapView.setOnRetryListener(new ActionLambda(9, this));
+        binding.mapView.setOnRetryListener((kotlin.jvm.functions.Function0) new ActionLambda(9, this));
 
 
 

@@ -36,7 +36,6 @@ import ktx.Extensions;
 import lambdas.Initializers;
 import lambdas.StateAction;
 
-import lazy.LazyMode;
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
 
@@ -77,7 +76,7 @@ public final class WifiAuditFragment extends BaseFragment {
     public WifiAuditFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_wifi_audit, 13);
         k1_2 ownerProducer = new k1_2(17, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved once and shared by the store, extras and factory suppliers
         LazyValue owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 13));
         this.viewModelDelegate = Extensions.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WifiAuditViewModel.class), new ViewModelStoreOfOwnerSupplier(owner, 13), new CreationExtrasSupplier(owner, 13), new DefaultViewModelFactorySupplier(this, owner, 13));
@@ -120,7 +119,7 @@ public final class WifiAuditFragment extends BaseFragment {
     public final void setupViews() {
         // A result below zero means the permission is not granted, so it is requested instead of
         // scanning. If permissionLauncher is null, neither a request nor a scan happens.
-        if (ContextHolder.checkPermission(R(), "android.permission.ACCESS_FINE_LOCATION") < 0) {
+        if (ContextHolder.checkPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") < 0) {
             ActivityResultLauncher activityResultLauncher = this.permissionLauncher;
             if (activityResultLauncher != null) {
                 activityResultLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
@@ -134,10 +133,9 @@ public final class WifiAuditFragment extends BaseFragment {
         setupToolbar(toolbar);
         // The toolbar is set up before the list, so it is in place even if the list setup changes.
         binding.adView.a(new ListenerWrapper(new m_2(15)));
-        R();
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(new SpacingItemDecoration(Integer.valueOf(app.wifi.pass.R.dimen.spacing_3)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(Integer.valueOf(app.wifi.pass.R.dimen.spacing_3)));
         // The copy listener is assigned before the adapter is attached to the RecyclerView.
         WifiAuditAdapter wifiAuditAdapter = (WifiAuditAdapter) this.adapter$delegate.getValue();
         wifiAuditAdapter.onCopyPassword = new j_2(11, this);

@@ -1,0 +1,36 @@
+package androidx.fragment.app;
+
+import app.api.wifi.domain.model.wifi.WifiModel;
+import app.features.wifiaudit.WifiAuditFragment;
+
+import bravinix.MapState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
+ * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 11: the audit
+ * screen tells that a row's password was copied.
+ */
+@SuppressWarnings("rawtypes")
+public final class j_2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 8:
+                return MapState.copy$default((MapState) argument, null, null, (WifiModel) target, null, 11);
+            default:
+                ((WifiAuditFragment) target).showSnackbar(app.wifi.pass.R.string.password_copied);
+                return Unit.INSTANCE;
+        }
+    }
+}
