@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.features.changeusername.ChangeUserNameViewModel;
 import app.features.home.HomeViewModel;
 import app.features.login.LoginViewModel;
+import app.features.map.MapViewModel;
 import app.features.newhotspot.add.AddHotspotViewModel;
 import app.features.newhotspot.list.ListHotspotViewModel;
 import app.features.profile.ProfileViewModel;
@@ -56,6 +57,10 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else if (modelClass == AddHotspotViewModel.class) {
             viewModel = new AddHotspotViewModel(new WifiInteractor(), component.hotspotInteractor, new WifiInteractor());
+        } else if (modelClass == MapViewModel.class) {
+            domain.WifiActionUseCase likes = new domain.WifiActionUseCase(component.api, component.preferencesStore, component.networkClient);
+            viewModel = new MapViewModel(new domain.WifiRepository(component.wifiRepository, component.preferencesStore),
+                    new domain.LocationSource(component.application), likes, likes, new domain.AnalyticsTracker(component.preferencesStore));
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }
