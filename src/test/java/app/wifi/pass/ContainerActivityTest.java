@@ -61,6 +61,6 @@ public class ContainerActivityTest {
         a1_2 event = events.get(before);
         assertEquals("screen_view", event.name);
         assertEquals("HomeFragment", event.params.getString("screen"));
-        assertEquals("ProfileFragment", events.get(events.size() - 1).params.getString("screen"));
+        assertEquals("MapFragment", events.get(events.size() - 1).params.getString("screen"));
     }
 }
