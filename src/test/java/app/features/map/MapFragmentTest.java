@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The map tab, home's first, against the stand-in server and the stand-in map. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,8 @@ public class MapFragmentTest {
         assertEquals(41.391, standIn.camera.target.latitude, 1e-9);
 
         standIn.clickMarker(cafe);
-        AccountScreens.await(() -> map.getBinding().wifiInfoView.getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, map.getBinding().wifiInfoView.getVisibility());
         assertEquals("Cafe", map.getBinding().wifiInfoView.binding.wifiNameView.getText().toString());
 
         map.getBinding().wifiInfoView.binding.connectButton.performClick();

@@ -1,7 +1,8 @@
 // Stand-in: the Google Maps renderer behind IGoogleMapDelegate, which can't run here. It answers the
 // transaction codes the map code sends, keeps the camera, the markers, the style and the UI settings
 // it is given, and calls the registered listeners back through their binders: map-ready (posted, as
-// getMapAsync does), camera-move then camera-idle after each camera change (posted), and marker
+// getMapAsync does), camera-move then camera-idle after the camera changes (posted once for the
+// changes of one main-loop turn, as a map draws once per frame), and marker
 // clicks and map clicks when a test asks for them (clickMarker, clickMap, moveCameraByUser).
 package com.google.android.gms.maps;
 
@@ -37,6 +38,7 @@ public final class StandInMap extends Binder {
     public IBinder cameraMoveListener;
     public IBinder cameraIdleListener;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private boolean cameraCallbackPosted;
 
     /** Sends a click on the first marker with this title; gives the listener's answer (consumed). */
     public boolean clickMarker(String title) {
@@ -65,7 +67,12 @@ public final class StandInMap extends Binder {
 
     private void setCamera(CameraPosition position) {
         camera = new CameraPosition(position.target, Math.max(position.zoom, minZoomPreference));
+        if (cameraCallbackPosted) {
+            return;
+        }
+        cameraCallbackPosted = true;
         main.post(() -> {
+            cameraCallbackPosted = false;
             if (cameraMoveListener != null) {
                 call(cameraMoveListener, "IOnCameraMoveListener", null).recycle();
             }
