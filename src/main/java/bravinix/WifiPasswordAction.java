@@ -53,7 +53,7 @@ public final class WifiPasswordAction extends p8.i_2 implements o8.l_2 {
                 MapViewModel vm = (MapViewModel) this.receiver;
                 // stays null unless the wifi list was available and the selection was published
                 Object handled = null;
-                LocationData live = ((MapState) vm.uiState.getValue()).wifiList;
+                LocationData live = ((MapState) vm.state.getValue()).wifiList;
                 if (live != null) {
                     Pagination wrapper = (Pagination) EmailValidator.extractAccount(live);
                     if (wrapper != null) {
