@@ -1,14 +1,19 @@
 package androidx.fragment.app;
 
+import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.profile.user.ProfileUserFragment;
+import app.features.wifiaudit.WifiAuditFragment;
+
+import bravinix.MapState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
- * body. 10: the profile list's row count changed: the empty view shows instead of the list and its
- * title when there are no rows.
+ * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 10: the profile
+ * list's row count changed: the empty view shows instead of the list and its title when there are
+ * no rows. 11: the audit screen tells that a row's password was copied.
  */
 @SuppressWarnings("rawtypes")
 public final class j_2 implements Function1 {
@@ -23,6 +28,8 @@ public final class j_2 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 8:
+                return MapState.copy$default((MapState) argument, null, null, (WifiModel) target, null, 11);
             case 10: {
                 app.features.profile.databinding.FragmentProfileUserBinding binding = ((ProfileUserFragment) target).getBinding();
                 boolean empty = ((Integer) argument) == 0;
@@ -32,7 +39,8 @@ public final class j_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("j_2 kind " + kind);
+                ((WifiAuditFragment) target).showSnackbar(app.wifi.pass.R.string.password_copied);
+                return Unit.INSTANCE;
         }
     }
 }
