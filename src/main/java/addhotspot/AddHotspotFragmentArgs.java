@@ -8,7 +8,7 @@ import app.api.wifi.domain.model.wifi.WifiModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one required, non-null "wifiModel" entry.

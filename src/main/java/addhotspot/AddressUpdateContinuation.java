@@ -4,13 +4,13 @@ import android.location.Address;
 
 import app.features.newhotspot.add.AddHotspotFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import reflect.KProperty;
 import results.Results;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Copies the country code and postal code from each emitted Address into the shared view model's

@@ -2,13 +2,13 @@ package addhotspot;
 
 import app.features.newhotspot.add.AddHotspotFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import navigation.FragmentNavigation;
+import ui.BaseFragment;
 import results.Results;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Navigates back from the fragment every time a Unit event arrives. The event value itself is
@@ -40,7 +40,7 @@ public final class CameraResetContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        FragmentNavigation.navigateBack(this.$tmp0_rcvr);
+        BaseFragment.navigateUp(this.$tmp0_rcvr);
         return Unit.INSTANCE;
     }
 }

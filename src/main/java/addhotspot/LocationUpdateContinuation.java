@@ -4,12 +4,12 @@ import android.location.Location;
 
 import app.features.newhotspot.add.AddHotspotFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import results.Results;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Handles each emitted Location by writing the coordinates text, enabling the create button and
@@ -48,11 +48,11 @@ public final class LocationUpdateContinuation extends SuspendLambda implements F
         Location location = (Location) this.L$0;
         // Shows "lat, lon" using Java's default double formatting. For example, 52.52 and 13.405
         // give "52.52, 13.405".
-        this.$tmp0_rcvr.getBinding().locationText.setText(location.getLatitude() + ", " + location.getLongitude());
+        this.$tmp0_rcvr.getBinding().tvNewHotspotInfo.setText(location.getLatitude() + ", " + location.getLongitude());
         // Creating is enabled here, after a location has been received and shown.
-        this.$tmp0_rcvr.getBinding().createButton.setEnabled(true);
-        this.$tmp0_rcvr.getBinding().mapView.setCurrentLocation(location);
-        this.$tmp0_rcvr.getBinding().mapView.showCurrentLocation();
+        this.$tmp0_rcvr.getBinding().btAddHotspotConfirm.setEnabled(true);
+        this.$tmp0_rcvr.getBinding().xMapHotspot.setCurrentLocation(location);
+        this.$tmp0_rcvr.getBinding().xMapHotspot.addMapMarkers();
         return Unit.INSTANCE;
     }
 }

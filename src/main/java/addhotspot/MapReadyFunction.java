@@ -5,7 +5,7 @@ import app.features.newhotspot.add.AddHotspotViewModel;
 import functions.Function0;
 import reflection.FunctionReference;
 import scopes.CoroutineScopes;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Callable reference to AddHotspotViewModel.onMapReady. Invoking it launches

@@ -1,6 +1,6 @@
 package addhotspot;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {

@@ -68,17 +68,17 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1: {
                 AddHotspotFragment f = (AddHotspotFragment) target;
                 f8.h_2.r(f, "this$0");
-                Location loc = f.getBinding().locationView.getCurrentLocation();
+                Location loc = f.getBinding().xMapHotspot.getCurrentLocation();
                 // Without a current location the click does nothing: no password, coordinates or
                 // submit.
                 if (loc != null) {
                     WifiModel model = f.getSharedViewModel().getWifiModel();
                     // Password and coordinates are written into the shared model before it is read
                     // back and handed to the task.
-                    model.setPassword(f.getBinding().passwordInput.getText());
+                    model.setPassword(f.getBinding().xetNewHotspotPassword.getText());
                     // Coordinate order is latitude, then longitude.
                     model.setCoordinates(f8.h_2.d0(new Double[]{loc.getLatitude(), loc.getLongitude()}));
-                    AddHotspotViewModel vm = (AddHotspotViewModel) f.viewModel.getValue();
+                    AddHotspotViewModel vm = (AddHotspotViewModel) f.viewModel$delegate.getValue();
                     WifiModel wm = f.getSharedViewModel().getWifiModel();
                     f8.h_2.q(wm, "getWifiModel(...)");
                     vm.getClass();

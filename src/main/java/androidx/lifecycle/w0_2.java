@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import account.ui.UsernameState;
 
+import addhotspot.AddHotspotState;
+
 import app.ads.overlay.OverlayLauncher;
 
 import confirmation.ConfirmationState;
@@ -18,7 +20,7 @@ import verification.VerificationState;
  * The screens' state changes made on a click, before or instead of a request (not an AndroidX
  * class). Q, S, W and Y put the default input error (FORMAT_ERROR) in the user-name, login,
  * new-password and recovery-code states, R, T, X and Z mark them loading; each keeps the rest of
- * the state.
+ * the state. V marks the add-hotspot state loading.
  */
 public final class w0_2 implements Function1<Object, Object> {
     public static final w0_2 Q = new w0_2(0);
@@ -29,6 +31,7 @@ public final class w0_2 implements Function1<Object, Object> {
     public static final w0_2 X = new w0_2(5);
     public static final w0_2 Y = new w0_2(6);
     public static final w0_2 Z = new w0_2(7);
+    public static final w0_2 V = new w0_2(8);
 
     public final int kind;
 
@@ -53,6 +56,8 @@ public final class w0_2 implements Function1<Object, Object> {
                 return new ConfirmationState(((ConfirmationState) state).request, true);
             case 6:
                 return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
+            case 8:
+                return AddHotspotState.copy$default((AddHotspotState) state, true, null, null, null, 14);
             default:
                 return new VerificationState(((VerificationState) state).request, true);
         }

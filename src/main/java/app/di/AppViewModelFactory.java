@@ -55,7 +55,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass == ListHotspotViewModel.class) {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else if (modelClass == AddHotspotViewModel.class) {
-            viewModel = new AddHotspotViewModel(new WifiInteractor(), component.hotspotInteractor, new WifiInteractor());
+            viewModel = new AddHotspotViewModel(new WifiInteractor(component.application), component.hotspotInteractor,
+                    new WifiInteractor(component.application));
         } else {
             throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
         }

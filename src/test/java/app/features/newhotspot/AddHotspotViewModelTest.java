@@ -77,8 +77,8 @@ public class AddHotspotViewModelTest {
                 (scope, c) -> new AccountRepositoryImpl(new NetworkClient(), api, new AccountMapper(new TokenMapper()),
                         new RecoveryPasswordMapper()).createAccount("ana@example.com", "secret-1", c))).getValue();
         Paper.book(PreferencesStore.TOKEN_BOOK).write(PreferencesStore.TOKEN_KEY, account.getToken());
-        AddHotspotViewModel viewModel = new AddHotspotViewModel(new WifiInteractor(),
-                new HotspotInteractor(new NetworkClient(), wifis, new PreferencesStore()), new WifiInteractor());
+        AddHotspotViewModel viewModel = new AddHotspotViewModel(new WifiInteractor(app),
+                new HotspotInteractor(new NetworkClient(), wifis, new PreferencesStore()), new WifiInteractor(app));
         WifiModel cafe = new WifiModel(null, "Cafe", "aa:bb:cc:dd:ee:01", null, SecurityType.WPA_PSK, null, null, null,
                 "ES", "08001", null);
         // What the confirm button does with the field and the map's location.

@@ -12,14 +12,14 @@ import app.features.newhotspot.databinding.FragmentAddHotspotBinding;
 import args.ArgsLazy;
 
 import base.BaseFragment;
+import account.ui.CreationExtrasSupplier;
 import account.ui.DefaultViewModelFactorySupplier;
-import base.ExtrasProducer;
-import base.OwnerProducer;
-import base.StoreProducer;
+import account.ui.ViewModelStoreOfOwnerSupplier;
+import account.ui.ViewModelStoreSupplier;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
-import delegate.BindingDelegate;
+import binding.ViewBindingProperty;
 
 import addhotspot.AddHotspotFragmentArgs;
 import addhotspot.MapReadyFunction;
@@ -46,18 +46,18 @@ public final class AddHotspotFragment extends BaseFragment {
 
   public final d1_2 viewModel$delegate;
 
-  public final BindingDelegate bindingDelegate$delegate;
+  public final ViewBindingProperty bindingDelegate$delegate;
 
   public final ArgsLazy sharedViewModel$delegate;
 
   public AddHotspotFragment() throws NoSuchMethodException {
     super(app.wifi.pass.R.layout.fragment_add_hotspot, 4);
     final k1_2 ownerProducer = new k1_2(7, this);
-    final LazyValue owner = LazyFactory.lazy(new OwnerProducer(ownerProducer, 4));
+    final LazyValue owner = LazyFactory.lazy(new ViewModelStoreSupplier(ownerProducer, 4));
     // Store, extras and factory all resolve against the same lazy owner. The view model is created
     // on the first getValue call.
-    this.viewModel$delegate = LazyFactory.createViewModelLazy(this, ReflectionHelper.classOf(AddHotspotViewModel.class), new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new DefaultViewModelFactorySupplier(this, owner, 4));
-    this.bindingDelegate$delegate = new BindingDelegate(FragmentAddHotspotBinding.class, this);
+    this.viewModel$delegate = LazyFactory.createViewModelLazy(this, ReflectionHelper.classOf(AddHotspotViewModel.class), new ViewModelStoreOfOwnerSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), new DefaultViewModelFactorySupplier(this, owner, 4));
+    this.bindingDelegate$delegate = new ViewBindingProperty(FragmentAddHotspotBinding.class, this);
     // The arguments are read lazily, on the first getSharedViewModel call.
     this.sharedViewModel$delegate = new ArgsLazy(ReflectionHelper.classOf(AddHotspotFragmentArgs.class), new k1_2(6, this));
   }
@@ -76,7 +76,7 @@ public final class AddHotspotFragment extends BaseFragment {
   }
 
   @Override
-  public final void setUpViews() {
+  public final void setupViews() {
     final XToolbar toolbarNewHotspot = this.getBinding().toolbarNewHotspot;
 
     this.setupToolbar(toolbarNewHotspot);

@@ -27,7 +27,7 @@ import decoration.SpacingItemDecoration;
 
 import hotspot.HotspotAdapter;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.SynchronizedLazy;
 
 import properties.Property;
@@ -76,7 +76,7 @@ public final class ListHotspotFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewProvider getViewBinding() {
+    public final ViewProvider getBinding() {
         return (FragmentListHotspotBinding) this.bindingProperty.getValue(this, bindingProperties[0]);
     }
 
@@ -90,17 +90,16 @@ public final class ListHotspotFragment extends BaseFragment {
         // Goes through the same delegate as getViewModel, so the observed instance is the one the
         // rest of the fragment uses.
         ListHotspotViewModel viewModel = (ListHotspotViewModel) this.viewModel$delegate.getValue();
-        EmailValidator.observe(this, viewModel, new StateObserver(2, this));
+        EmailValidator.observeState(this, viewModel, new StateObserver(2, this));
     }
 
     @Override
     public final void setupViews() {
-        XToolbar toolbarListHotspot = ((FragmentListHotspotBinding) this.bindingProperty.getValue(this, bindingProperties[0])).toolbar;
+        XToolbar toolbarListHotspot = ((FragmentListHotspotBinding) this.bindingProperty.getValue(this, bindingProperties[0])).toolbarListHotspot;
         setupToolbar(toolbarListHotspot);
         FragmentListHotspotBinding fragmentListHotspotBinding = (FragmentListHotspotBinding) this.bindingProperty.getValue(this, bindingProperties[0]);
-        R();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = fragmentListHotspotBinding.recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        RecyclerView recyclerView = fragmentListHotspotBinding.rvListHotspot;
         recyclerView.setLayoutManager(linearLayoutManager);
         // The decoration receives the resource id of spacing_3, not a pixel value.
         recyclerView.addItemDecoration(new SpacingItemDecoration(Integer.valueOf(R.dimen.spacing_3)));

@@ -21,6 +21,12 @@ public final class ListHotspotViewModel extends BaseViewModel {
         this.networkRepository = networkRepository;
     }
 
+    /** The base runs this once, when the screen's view is first ready. */
+    @Override
+    public void onInit() {
+        loadData();
+    }
+
     public final void loadData() {
         // Returns at once. LoadHotspots runs in viewModelScope, so its work is tied to this view
         // model's scope.

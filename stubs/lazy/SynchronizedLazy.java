@@ -1,0 +1,24 @@
+// Stand-in: kotlin's SynchronizedLazyImpl (what lazy { } gives) under the renamed name the hotspot
+// list holds its adapter in; hands on to a real Lazy.
+package lazy;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class SynchronizedLazy<T> implements kotlin.Lazy<T> {
+    private final kotlin.Lazy<T> lazy;
+
+    public SynchronizedLazy(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
