@@ -1,5 +1,5 @@
-// Stand-in: kotlin's SynchronizedLazyImpl (what lazy { } gives) under the renamed name the hotspot
-// list holds its adapter in; hands on to a real Lazy.
+// Stand-in: kotlin.SynchronizedLazyImpl under the renamed type the screens hold their adapters in;
+// hands on to a real synchronized Lazy.
 package lazy;
 
 import kotlin.LazyKt;

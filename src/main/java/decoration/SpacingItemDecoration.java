@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Space below each row of a list: the dimension resource the list gives. */
+/** Space between a list's rows: the dimension resource given, above every row but the first. */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final Integer spacingRes;
 
@@ -15,6 +15,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = view.getResources().getDimensionPixelSize(spacingRes);
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.top = view.getResources().getDimensionPixelSize(spacingRes);
+        }
     }
 }

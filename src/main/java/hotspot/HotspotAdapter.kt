@@ -47,7 +47,7 @@ class HotspotAdapter : RecyclerView.Adapter<HotspotAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val wifi = rows[position] as? WifiModel ?: return
         val row = (holder.binding as ItemWifiViewBinding).xilWifi
-        row.title = wifi.ssid?.removeSurrounding("\"")
+        row.title = wifi.ssid
         row.endText = wifi.secure?.name?.replace('_', '-')
         row.setOnClickListener { onItemClick?.invoke(wifi) }
     }

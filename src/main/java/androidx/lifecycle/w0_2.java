@@ -31,7 +31,7 @@ public final class w0_2 implements Function1<Object, Object> {
     public static final w0_2 X = new w0_2(5);
     public static final w0_2 Y = new w0_2(6);
     public static final w0_2 Z = new w0_2(7);
-    public static final w0_2 V = new w0_2(8);
+    public static final w0_2 V = new w0_2(9);
 
     public final int kind;
 
@@ -56,7 +56,7 @@ public final class w0_2 implements Function1<Object, Object> {
                 return new ConfirmationState(((ConfirmationState) state).request, true);
             case 6:
                 return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
-            case 8:
+            case 9:
                 return AddHotspotState.copy$default((AddHotspotState) state, true, null, null, null, 14);
             default:
                 return new VerificationState(((VerificationState) state).request, true);

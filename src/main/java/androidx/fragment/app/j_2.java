@@ -6,6 +6,9 @@ import androidx.navigation.NavDirections;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.newhotspot.list.ListHotspotFragment;
+import app.features.wifiaudit.WifiAuditFragment;
+
+import bravinix.MapState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +16,13 @@ import kotlin.jvm.functions.Function1;
 import ui.BaseFragment;
 
 /**
- * The screens' row callbacks (not an AndroidX class). Kind 9: a tap on a network of the hotspot
- * list opens the add-hotspot screen with it as argument "wifiModel".
+ * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
+ * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 9: a tap on a
+ * network of the hotspot list opens the add-hotspot screen with it as argument "wifiModel". 11: the
+ * audit screen tells that a row's password was copied.
  */
-public final class j_2 implements Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class j_2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -26,20 +32,28 @@ public final class j_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object value) {
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("wifiModel", (WifiModel) value);
-        BaseFragment.navigate((ListHotspotFragment) target, new NavDirections() {
-            @Override
-            public int getActionId() {
-                return app.wifi.pass.R.id.action_listHotspotFragment_to_addHotspotFragment;
-            }
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 8:
+                return MapState.copy$default((MapState) argument, null, null, (WifiModel) target, null, 11);
+            case 9:
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("wifiModel", (WifiModel) argument);
+                BaseFragment.navigate((ListHotspotFragment) target, new NavDirections() {
+                    @Override
+                    public int getActionId() {
+                        return app.wifi.pass.R.id.action_listHotspotFragment_to_addHotspotFragment;
+                    }
 
-            @Override
-            public Bundle getArguments() {
-                return arguments;
-            }
-        });
-        return Unit.INSTANCE;
+                    @Override
+                    public Bundle getArguments() {
+                        return arguments;
+                    }
+                });
+                return Unit.INSTANCE;
+            default:
+                ((WifiAuditFragment) target).showSnackbar(app.wifi.pass.R.string.password_copied);
+                return Unit.INSTANCE;
+        }
     }
 }

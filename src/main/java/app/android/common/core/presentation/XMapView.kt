@@ -190,8 +190,10 @@ class XMapView(
     }
 
     fun setupMap(supportFragmentManager: FragmentManager, callback: (() -> Unit)?) {
-        // Throws if no fragment is tagged "map" or that fragment is not a SupportMapFragment.
-        val mapFragment = supportFragmentManager.findFragmentByTag("map") as SupportMapFragment
+        // The map fragment lives in the given manager (the screen's child manager), in the map
+        // container; it is added there on the first call.
+        val mapFragment = supportFragmentManager.findFragmentByTag("map") as SupportMapFragment?
+            ?: SupportMapFragment().also { supportFragmentManager.beginTransaction().add(R.id.map, it, "map").commitNow() }
         mapReadyCallback = callback
         val readyHandler = MapViewHolder(this)
         // Hands the callback to the map delegate if it exists, otherwise queues it

@@ -45,9 +45,10 @@ public final class WifiMapper {
     public final WifiModel map(ScanResult scanResult) {
         String ssid;
         SecurityType securityType;
-        // API 33 and up read getWifiSsid; older levels read the SSID field.
+        // API 33 and up read getWifiSsid (quoted when it is UTF-8; the quotes are dropped); older
+        // levels read the SSID field.
         if (Build.VERSION.SDK_INT >= 33) {
-            ssid = String.valueOf(scanResult != null ? scanResult.getWifiSsid() : null);
+            ssid = kotlin.text.StringsKt.removeSurrounding(String.valueOf(scanResult != null ? scanResult.getWifiSsid() : null), "\"");
         } else {
             if (scanResult != null) {
                 ssid = scanResult.SSID;
@@ -84,7 +85,7 @@ public final class WifiMapper {
      * Only ssid and bssid are taken; the security type stays null.
      */
     public final WifiModel map(WifiInfo wifiInfo) {
-        return new WifiModel((String) null, wifiInfo != null ? wifiInfo.getSSID() : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (e_2) null);
+        return new WifiModel((String) null, wifiInfo != null ? kotlin.text.StringsKt.removeSurrounding(wifiInfo.getSSID(), "\"") : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (e_2) null);
     }
 
     public final WifiModel map(WifiApiModel wifiApiModel) {
