@@ -63,7 +63,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         } else if (modelClass == ListHotspotViewModel.class) {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else if (modelClass == AddHotspotViewModel.class) {
-            viewModel = new AddHotspotViewModel(new WifiInteractor(), component.hotspotInteractor, new WifiInteractor());
+            viewModel = new AddHotspotViewModel(new WifiInteractor(component.application), component.hotspotInteractor,
+                    new WifiInteractor(component.application));
         } else if (modelClass == MapViewModel.class) {
             domain.WifiActionUseCase likes = new domain.WifiActionUseCase(component.api, component.preferencesStore, component.networkClient);
             viewModel = new MapViewModel(new domain.WifiRepository(component.wifiRepository, component.preferencesStore),

@@ -1,6 +1,11 @@
 package androidx.fragment.app;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
 import app.api.wifi.domain.model.wifi.WifiModel;
+import app.features.newhotspot.list.ListHotspotFragment;
 import app.features.profile.user.ProfileUserFragment;
 import app.features.wifiaudit.WifiAuditFragment;
 
@@ -9,11 +14,14 @@ import bravinix.MapState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import ui.BaseFragment;
+
 /**
  * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
- * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 10: the profile
- * list's row count changed: the empty view shows instead of the list and its title when there are
- * no rows. 11: the audit screen tells that a row's password was copied.
+ * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 9: a tap on a
+ * network of the hotspot list opens the add-hotspot screen with it as argument "wifiModel". 10: the
+ * profile list's row count changed: the empty view shows instead of the list and its title when
+ * there are no rows. 11: the audit screen tells that a row's password was copied.
  */
 @SuppressWarnings("rawtypes")
 public final class j_2 implements Function1 {
@@ -30,6 +38,21 @@ public final class j_2 implements Function1 {
         switch (kind) {
             case 8:
                 return MapState.copy$default((MapState) argument, null, null, (WifiModel) target, null, 11);
+            case 9:
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("wifiModel", (WifiModel) argument);
+                BaseFragment.navigate((ListHotspotFragment) target, new NavDirections() {
+                    @Override
+                    public int getActionId() {
+                        return app.wifi.pass.R.id.action_listHotspotFragment_to_addHotspotFragment;
+                    }
+
+                    @Override
+                    public Bundle getArguments() {
+                        return arguments;
+                    }
+                });
+                return Unit.INSTANCE;
             case 10: {
                 app.features.profile.databinding.FragmentProfileUserBinding binding = ((ProfileUserFragment) target).getBinding();
                 boolean empty = ((Integer) argument) == 0;
