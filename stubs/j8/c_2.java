@@ -5,7 +5,7 @@ package j8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl {
+public abstract class c_2 extends ContinuationImpl implements h8.e_2<Object> {
     public c_2(Continuation<Object> completion) {
         super(completion);
     }

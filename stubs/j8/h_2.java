@@ -13,4 +13,9 @@ public abstract class h_2 extends c_2 {
         super(completion);
         this.arity = arity;
     }
+
+    /** create: a fresh copy of the block bound to the completion; the blocks that are called override it. */
+    public h8.e_2 i(Object value, h8.e_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }

@@ -53,6 +53,10 @@ object EmailValidator {
     fun collectState(fragment: Fragment, viewModel: BaseViewModel, collector: FlowCollector<*>) =
         observeState(fragment, viewModel, collector)
 
+    @JvmStatic
+    fun observe(fragment: Fragment, viewModel: BaseViewModel, collector: FlowCollector<*>) =
+        observeState(fragment, viewModel, collector)
+
     /**
      * Runs the screen's field message for an error the screen itself shows: every code but
      * NO_INTERNET and UNKNOWN, which the base screen shows as a snackbar.

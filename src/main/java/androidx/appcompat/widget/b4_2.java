@@ -16,7 +16,7 @@ import x3.RouteSuccess;
  * (failure) routes, and the profile menu's settings route (the user name in edit mode).
  */
 public final class b4_2 {
-    // The recovery screens are not in the graph yet, so this action leads nowhere until they join.
+    // Forgot password opens recovery's first step (the e-mail); create account opens register.
     public final Object success = new RouteSuccess(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_recoveryPasswordMainFragment));
     public final Object failure = new RouteFailure(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_registerFragment));
     public final Object settings = new RouteHolder(new NavDirections() {

@@ -33,17 +33,16 @@ public final class RecoveryPasswordNavigator extends h_2 implements p {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs a fresh copy's body directly with unit, so h always returns unit.
-        RecoveryPasswordNavigator recoveryPasswordNavigator = (RecoveryPasswordNavigator) i((j_2) obj, (e_2) obj2);
-        j_2 unit = j_2.a;
+        RecoveryPasswordNavigator recoveryPasswordNavigator = (RecoveryPasswordNavigator) i((kotlin.Unit) obj, (e_2) obj2);
+        Object unit = j_2.a;
         recoveryPasswordNavigator.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        i8.a_2 coroutineSingletons = i8.a_2.COROUTINE_SUSPENDED;
         f5.h_2.I(obj);
-        BaseFragment.navigateTo(this.$fragment, new a1.a_2(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
+        BaseFragment.navigateTo(this.$fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
         return j_2.a;
     }
 }

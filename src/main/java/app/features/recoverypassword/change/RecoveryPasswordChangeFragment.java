@@ -14,16 +14,15 @@ import account.ui.DefaultViewModelFactorySupplier;
 import account.ui.ViewModelStoreOfOwnerSupplier;
 import account.ui.ViewModelStoreSupplier;
 
-import checks.Intrinsics;
+import checks.Checks;
 
 import app.clients.EmailValidator;
 
-import core.Lazy;
-import core.LazyMode;
+import lazyinit.Lazy;
 
-import delegates.ViewBindingProperty;
+import binding.ViewBindingProperty;
 
-import jvm.PropertyReference;
+import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
 import paging.StateCollectorLambda;
@@ -34,7 +33,7 @@ import reflect.KProperty;
 
 import shared.SharedViewModelHolder;
 
-import util.Extensions;
+import builders.BuildersKt;
 
 import viewmodel.BaseViewModel;
 
@@ -50,7 +49,7 @@ public final class RecoveryPasswordChangeFragment extends BaseFragment {
 
     static {
         KProperty[] kProperties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(RecoveryPasswordChangeFragment.class,
+        PropertyReference1Impl reference = new PropertyReference1Impl(RecoveryPasswordChangeFragment.class,
                 "getBinding()Lapp/features/recoverypassword/databinding/FragmentRecoveryPasswordChangeBinding;");
         Reflection.factory.getClass();
         kProperties[0] = reference;
@@ -60,10 +59,9 @@ public final class RecoveryPasswordChangeFragment extends BaseFragment {
     public RecoveryPasswordChangeFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_recovery_password_change, 9);
         k1_2 ownerProducer = new k1_2(13, this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        Lazy owner = Extensions.lazy(new ViewModelStoreOfOwnerSupplier(ownerProducer, 9));
-        viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordChangeViewModel.class),
-                new ViewModelStoreSupplier(owner, 9), new CreationExtrasSupplier(owner, 9),
+        Lazy owner = BuildersKt.lazy(new ViewModelStoreSupplier(ownerProducer, 9));
+        viewModel = BuildersKt.viewModels(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordChangeViewModel.class),
+                new ViewModelStoreOfOwnerSupplier(owner, 9), new CreationExtrasSupplier(owner, 9),
                 new DefaultViewModelFactorySupplier(this, owner, 9));
         binding = new ViewBindingProperty(FragmentRecoveryPasswordChangeBinding.class, this);
         // The holder receives the args class and a producer. The args themselves are not read in
@@ -80,10 +78,9 @@ public final class RecoveryPasswordChangeFragment extends BaseFragment {
     public final void setupViews() {
         FragmentRecoveryPasswordChangeBinding recoveryPasswordChangeBinding = getBinding();
         XToolbar xToolbar = recoveryPasswordChangeBinding.toolbar;
-        // Fails fast if the layout lacks the toolbar, before it is installed as the action bar.
-        Intrinsics.checkNotNullExpressionValue(xToolbar, "recoveryPasswordChangeToolbar");
-        // The toolbar becomes the support action bar for this screen.
-        setSupportActionBar(xToolbar);
+        // Fails fast if the layout lacks the toolbar, before it is set up.
+        Checks.checkNotNullExpressionValue(xToolbar, "recoveryPasswordChangeToolbar");
+        setupToolbar(xToolbar);
     }
 
     @Override

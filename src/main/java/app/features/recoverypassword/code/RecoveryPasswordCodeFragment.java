@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import base.BaseFragment;
 import account.ui.CreationExtrasSupplier;
 import account.ui.DefaultViewModelFactorySupplier;
-import base.ViewModelStoreOwnerSupplier;
+import account.ui.ViewModelStoreOfOwnerSupplier;
 import account.ui.ViewModelStoreSupplier;
 
 import app.android.common.core.presentation.XToolbar;
@@ -16,7 +16,6 @@ import common.ObserverImpl;
 
 import observer.StateObserver;
 
-import lazy.LazyMode;
 import lazy.LazyValue;
 
 import binding.ViewBindingDelegate;
@@ -49,12 +48,10 @@ public final class RecoveryPasswordCodeFragment extends BaseFragment {
     public RecoveryPasswordCodeFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_recovery_password_code, 10);
         k1_2 ownerProducer = new k1_2(14, this);
-        // Makes sure the lazy mode enum is initialised
-        LazyMode[] modes = LazyMode.values();
         // The store owner is resolved lazily and shared by the store, extras and factory suppliers
         // below, so all three use one owner.
-        LazyValue owner = LazyUtils.lazy(new ViewModelStoreOwnerSupplier(ownerProducer, 10));
-        this.viewModelLazy = LazyUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordCodeViewModel.class), new ViewModelStoreSupplier(owner, 10), new CreationExtrasSupplier(owner, 10), new DefaultViewModelFactorySupplier(this, owner, 10));
+        LazyValue owner = LazyUtils.lazy(new ViewModelStoreSupplier(ownerProducer, 10));
+        this.viewModelLazy = LazyUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordCodeViewModel.class), new ViewModelStoreOfOwnerSupplier(owner, 10), new CreationExtrasSupplier(owner, 10), new DefaultViewModelFactorySupplier(this, owner, 10));
         this.bindingDelegate = new ViewBindingDelegate(FragmentRecoveryPasswordCodeBinding.class, this);
     }
 
@@ -81,7 +78,7 @@ public final class RecoveryPasswordCodeFragment extends BaseFragment {
     @Override
     public final void setUpToolbar() {
         XToolbar xToolbar = getBinding().toolbar;
-        initToolbar(xToolbar);
+        setupToolbar(xToolbar);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import base.BaseFragment;
 import account.ui.CreationExtrasSupplier;
 import account.ui.DefaultViewModelFactorySupplier;
-import base.ViewModelStoreOwnerSupplier;
+import account.ui.ViewModelStoreOfOwnerSupplier;
 import account.ui.ViewModelStoreSupplier;
 
 import app.android.common.core.presentation.XToolbar;
@@ -16,7 +16,6 @@ import common.ObserverImpl;
 
 import observer.StateObserver;
 
-import lazy.LazyMode;
 import lazy.LazyValue;
 
 import binding.ViewBindingDelegate;
@@ -49,12 +48,10 @@ public final class RecoveryPasswordMainFragment extends BaseFragment {
     public RecoveryPasswordMainFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_recovery_password_main, 11);
         k1_2 ownerProducer = new k1_2(15, this);
-        // Makes sure the lazy mode enum is initialised
-        LazyMode[] modes = LazyMode.values();
         // The store owner is resolved lazily and shared by the store, extras and factory
         // suppliers, so all three use one owner.
-        LazyValue owner = LazyUtils.lazy(new ViewModelStoreOwnerSupplier(ownerProducer, 11));
-        this.viewModelLazy = LazyUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordMainViewModel.class), new ViewModelStoreSupplier(owner, 11), new CreationExtrasSupplier(owner, 11), new DefaultViewModelFactorySupplier(this, owner, 11));
+        LazyValue owner = LazyUtils.lazy(new ViewModelStoreSupplier(ownerProducer, 11));
+        this.viewModelLazy = LazyUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordMainViewModel.class), new ViewModelStoreOfOwnerSupplier(owner, 11), new CreationExtrasSupplier(owner, 11), new DefaultViewModelFactorySupplier(this, owner, 11));
         this.bindingDelegate = new ViewBindingDelegate(FragmentRecoveryPasswordMainBinding.class, this);
     }
 
@@ -72,7 +69,7 @@ public final class RecoveryPasswordMainFragment extends BaseFragment {
     @Override
     public final void setUpToolbar() {
         XToolbar xToolbar = getBinding().toolbar;
-        initToolbar(xToolbar);
+        setupToolbar(xToolbar);
         // This screen has no setUpClickListeners override, so the button listener is set here,
         // after the toolbar is initialised.
         FragmentRecoveryPasswordMainBinding binding = getBinding();

@@ -1,0 +1,8 @@
+package brivotor;
+
+import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel;
+
+/** What holds the recovery model of the new-password step: its arguments (recovery.RecoveryPasswordChangeArgs). */
+public interface RecoveryPasswordHolder {
+    RecoveryPasswordModel getRecoveryPasswordModel();
+}
