@@ -31,8 +31,9 @@ class StateObserver(private val kind: Int, private val fragment: BaseFragment) :
                 val screen = fragment as RecoveryPasswordMainFragment
                 val state = value as RecoveryPasswordState
                 show(screen.binding.loading, screen.binding.editText, state.isLoading, state.recoveryPasswordRequest) {
-                    @Suppress("UNCHECKED_CAST")
-                    (RecoveryPasswordNavigator(screen, null) as suspend (Any?) -> Any?)(it)
+                    // The block never suspends, so it runs at once with no continuation (it takes
+                    // the stand-in type h8.e_2, which Kotlin's own continuations are not).
+                    RecoveryPasswordNavigator(screen, null).h(it, null)
                 }
             }
             4 -> {

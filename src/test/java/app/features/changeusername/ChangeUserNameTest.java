@@ -3,10 +3,11 @@ package app.features.changeusername;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import account.ui.UpdateUserNameCoroutine;
-import account.ui.UsernameState;
+import androidx.appcompat.widget.b4_2;
 
 import app.api.wifi.domain.model.account.AccountModel;
+import app.di.GeneratedComponentActivity;
+import app.di.SingletonComponentImpl;
 import app.features.AccountScreens;
 import app.features.login.LoginFragment;
 import app.wifi.pass.R;
@@ -18,24 +19,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import result.LocationData;
+import routes.RouteHolder;
 
 import storage.BookRequest;
 
-/**
- * Changing the user name of the signed-in account, from the confirm button's submit on (the screen
- * itself is not in the build yet: its error text, app.callbacks.ActionLambda, needs the map and
- * profile screens).
- */
+/** The user name in edit mode, opened by the routes' settings item (the global action). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUserNameTest {
     private BackendServer server;
+    private AccountScreens app;
 
     @Before
-    public void startServer() throws Exception {
+    public void start() throws Exception {
         server = BackendServer.start(8080);
         AccountScreens.signUp("cy@example.com", "secret123");
+        app = new AccountScreens();
     }
 
     @After
@@ -43,20 +43,36 @@ public class ChangeUserNameTest {
         server.stop();
     }
 
+    private ChangeUserNameFragment openSettings() {
+        b4_2 routes = ((SingletonComponentImpl) GeneratedComponentActivity.component(app.activity)).routes;
+        app.navController.navigate(((RouteHolder) routes.settings).route);
+        ShadowLooper.idleMainLooper();
+        return (ChangeUserNameFragment) app.shown();
+    }
+
     @Test
-    public void newNameIsSentAndStored() throws Exception {
-        AccountScreens app = new AccountScreens();
+    public void emptyNameShowsTheError() throws Exception {
+        ChangeUserNameFragment userName = openSettings();
+        userName.getBinding().confirmButton.performClick();
+        AccountScreens.await(() -> userName.getBinding().usernameEditText.getError().length() > 0);
+
+        assertEquals(userName.getString(R.string.change_user_name_error), userName.getBinding().usernameEditText.getError());
+        assertEquals(R.id.changeUserNameFragment, app.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void newNameIsSentAndTheScreenGoesUp() throws Exception {
         LoginFragment login = app.open(R.id.loginFragment, null);
         login.getBinding().emailInput.setText("cy@example.com");
         login.getBinding().passwordInput.setText("secret123");
         login.getBinding().loginButton.performClick();
         AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
-        ChangeUserNameViewModel viewModel = app.viewModel(ChangeUserNameViewModel.class);
+        ChangeUserNameFragment userName = openSettings();
+        userName.getBinding().usernameEditText.setText("cypher");
+        userName.getBinding().confirmButton.performClick();
+        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
 
-        s7.f_2.I(s7.f_2.E(viewModel), null, 0, new UpdateUserNameCoroutine(viewModel, "cypher", null), 3);
-        AccountScreens.await(() -> ((UsernameState) viewModel.state.getValue()).updateUsername != null);
-
-        assertTrue(((UsernameState) viewModel.state.getValue()).updateUsername instanceof LocationData.Success);
+        assertEquals(R.id.homeFragment, app.navController.getCurrentDestination().getId());
         assertTrue(AccountScreens.account("login", "cy@example.com", "secret123").contains("\"username\":\"cypher\""));
         BookRequest account = BookRequest.account();
         assertEquals("cypher", ((AccountModel) account.book.getValue().read(account.getKey())).getUsername());

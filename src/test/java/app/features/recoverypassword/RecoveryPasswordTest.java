@@ -1,31 +1,21 @@
 package app.features.recoverypassword;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.api.wifi.domain.model.account.AccountModel;
-import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel;
-import app.di.GeneratedComponentActivity;
-import app.di.SingletonComponentImpl;
 import app.features.AccountScreens;
-import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel;
-import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel;
-import app.features.recoverypassword.main.RecoveryPasswordMainViewModel;
-import app.recoverypassword.state.RecoveryPasswordMainSubmitCoroutine;
-import app.recoverypassword.state.RecoveryPasswordState;
-import app.recoverypassword.state.RecoveryPasswordStateUpdater;
-import app.wifi.AccountRepositoryImpl;
+import app.features.login.LoginFragment;
+import app.features.recoverypassword.change.RecoveryPasswordChangeFragment;
+import app.features.recoverypassword.code.RecoveryPasswordCodeFragment;
+import app.features.recoverypassword.main.RecoveryPasswordMainFragment;
+import app.wifi.pass.R;
 
 import backend.BackendServer;
-
-import brivotor.RecoveryPasswordChangeSubmitCoroutine;
-
-import confirmation.ConfirmationState;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,16 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import recoverycode.RecoveryPasswordCodeSubmitCoroutine;
+import storage.BookRequest;
 
-import result.LocationData;
-
-import verification.VerificationState;
-
-/**
- * Password recovery from each step's submit on, as the screens' button listener launches it (the
- * screens are not in the build yet: that listener, bravinix.ViewClickListener, needs other screens).
- */
+/** Password recovery through its three screens, from the log-in screen's forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryPasswordTest {
     private BackendServer server;
@@ -51,6 +34,7 @@ public class RecoveryPasswordTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(8080);
+        AccountScreens.signUp("ann@example.com", "oldpassword");
         app = new AccountScreens();
     }
 
@@ -59,43 +43,63 @@ public class RecoveryPasswordTest {
         server.stop();
     }
 
+    private boolean on(int destination) {
+        return app.navController.getCurrentDestination().getId() == destination;
+    }
+
     @Test
     public void emailCodeAndNewPasswordLetTheUserLogIn() throws Exception {
-        AccountScreens.signUp("ann@example.com", "oldpassword");
+        LoginFragment login = app.open(R.id.loginFragment, null);
+        login.getBinding().forgotPasswordButton.performClick();
+        AccountScreens.await(() -> on(R.id.recoveryPasswordMainFragment));
+        RecoveryPasswordMainFragment main = (RecoveryPasswordMainFragment) app.shown();
+        main.getBinding().editText.setText("ann@example.com");
+        main.getBinding().button.performClick();
+        AccountScreens.await(() -> on(R.id.recoveryPasswordCodeFragment));
 
-        RecoveryPasswordMainViewModel main = app.viewModel(RecoveryPasswordMainViewModel.class);
-        main.updateState(RecoveryPasswordStateUpdater.markLoading);
-        s7.f_2.I(s7.f_2.E(main), null, 0, new RecoveryPasswordMainSubmitCoroutine("ann@example.com", main, null), 3);
-        AccountScreens.await(() -> !((RecoveryPasswordState) main.state.getValue()).isLoading);
-        assertTrue(((RecoveryPasswordState) main.state.getValue()).recoveryPasswordRequest instanceof LocationData.Success);
-        String code = server.lastRecoveryCode("ann@example.com");
-        assertNotNull(code);
+        RecoveryPasswordCodeFragment code = (RecoveryPasswordCodeFragment) app.shown();
+        code.getBinding().editText.setText(server.lastRecoveryCode("ann@example.com"));
+        code.getBinding().button.performClick();
+        AccountScreens.await(() -> on(R.id.recoveryPasswordChangeFragment));
 
-        RecoveryPasswordCodeViewModel codeStep = app.viewModel(RecoveryPasswordCodeViewModel.class);
-        s7.f_2.I(s7.f_2.E(codeStep), null, 0, new RecoveryPasswordCodeSubmitCoroutine(code, codeStep, null), 3);
-        AccountScreens.await(() -> ((VerificationState) codeStep.state.getValue()).request != null);
-        VerificationState checked = (VerificationState) codeStep.state.getValue();
-        assertFalse(checked.isLoading);
-        RecoveryPasswordModel model = (RecoveryPasswordModel) ((LocationData.Success) checked.request).getValue();
-        assertEquals(code, model.getCode());
+        RecoveryPasswordChangeFragment change = (RecoveryPasswordChangeFragment) app.shown();
+        change.getBinding().editText.setText("newpassword");
+        change.getBinding().button.performClick();
+        AccountScreens.await(() -> on(R.id.loginFragment));
 
-        model.setPassword("newpassword");
-        RecoveryPasswordChangeViewModel change = app.viewModel(RecoveryPasswordChangeViewModel.class);
-        s7.f_2.I(s7.f_2.E(change), null, 0, new RecoveryPasswordChangeSubmitCoroutine(model, change, null), 3);
-        AccountScreens.await(() -> ((ConfirmationState) change.state.getValue()).request != null);
-        assertTrue(((ConfirmationState) change.state.getValue()).request instanceof LocationData.Success);
-
-        AccountRepositoryImpl accounts = ((SingletonComponentImpl) GeneratedComponentActivity.component(app.activity)).accountRepository;
-        Object login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> accounts.fetchAccount("ann@example.com", "newpassword", continuation));
-        assertEquals("ann@example.com", ((AccountModel) ((LocationData.Success) login).getValue()).getEmail());
+        LoginFragment again = (LoginFragment) app.shown();
+        again.getBinding().emailInput.setText("ann@example.com");
+        again.getBinding().passwordInput.setText("newpassword");
+        again.getBinding().loginButton.performClick();
+        AccountScreens.await(() -> on(R.id.homeFragment));
+        assertTrue(on(R.id.homeFragment));
+        BookRequest account = BookRequest.account();
+        assertEquals("ann@example.com", ((AccountModel) account.book.getValue().read(account.getKey())).getEmail());
     }
 
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        RecoveryPasswordCodeViewModel codeStep = app.viewModel(RecoveryPasswordCodeViewModel.class);
-        s7.f_2.I(s7.f_2.E(codeStep), null, 0, new RecoveryPasswordCodeSubmitCoroutine("000000", codeStep, null), 3);
-        AccountScreens.await(() -> ((VerificationState) codeStep.state.getValue()).request != null);
-        assertTrue(((VerificationState) codeStep.state.getValue()).request instanceof LocationData.Error);
+        RecoveryPasswordCodeFragment code = app.open(R.id.recoveryPasswordCodeFragment, null);
+        code.getBinding().editText.setText("000000");
+        code.getBinding().button.performClick();
+        String message = code.getString(R.string.error_message);
+        AccountScreens.await(() -> shows(app.activity.getWindow().getDecorView(), message));
+
+        assertTrue(shows(app.activity.getWindow().getDecorView(), message));
+        assertTrue(on(R.id.recoveryPasswordCodeFragment));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

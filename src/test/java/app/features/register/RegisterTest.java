@@ -2,13 +2,14 @@ package app.features.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import app.api.wifi.domain.model.account.AccountModel;
+import android.view.View;
+
 import app.api.wifi.domain.model.token.TokenModel;
 import app.features.AccountScreens;
-import app.features.register2.RegisterCredentialsSubmitCoroutine;
-import app.features.register2.RegisterState;
+import app.features.changeusername.ChangeUserNameFragment;
+import app.features.login.LoginFragment;
+import app.wifi.pass.R;
 
 import backend.BackendServer;
 
@@ -18,14 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import result.LocationData;
-
 import storage.BookRequest;
 
-/**
- * Registering, from the register button's submit on (the register screen itself is not in the build
- * yet: its button listener, bravinix.ViewClickListener, needs the map and other screens).
- */
+/** Registering through the register screen, from the log-in screen's create account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private BackendServer server;
@@ -41,16 +37,20 @@ public class RegisterTest {
     }
 
     @Test
-    public void signUpStoresTokenAndAccount() throws Exception {
+    public void signUpOpensTheUserNameInRegisterMode() throws Exception {
         AccountScreens app = new AccountScreens();
-        RegisterViewModel viewModel = app.viewModel(RegisterViewModel.class);
+        LoginFragment login = app.open(R.id.loginFragment, null);
+        login.getBinding().createAccountButton.performClick();
+        AccountScreens.await(() -> app.shown() instanceof RegisterFragment);
+        RegisterFragment register = (RegisterFragment) app.shown();
+        register.getBinding().emailInput.setText("bo@example.com");
+        register.getBinding().passwordInput.setText("password8");
+        register.getBinding().nextButton.performClick();
+        AccountScreens.await(() -> app.shown() instanceof ChangeUserNameFragment);
 
-        s7.f_2.I(s7.f_2.E(viewModel), null, 0, new RegisterCredentialsSubmitCoroutine("bo@example.com", "password8", viewModel, null), 3);
-        AccountScreens.await(() -> ((RegisterState) viewModel.state.getValue()).registerRequest != null);
-
-        assertTrue(((RegisterState) viewModel.state.getValue()).registerRequest instanceof LocationData.Success);
-        BookRequest account = BookRequest.account();
-        assertEquals("bo@example.com", ((AccountModel) account.book.getValue().read(account.getKey())).getEmail());
+        ChangeUserNameFragment userName = (ChangeUserNameFragment) app.shown();
+        assertEquals(View.VISIBLE, userName.getBinding().descriptionView.getVisibility());
+        assertEquals(userName.getString(R.string.skip), userName.getBinding().toolbar.getBinding().xToolbarRightLabel.getText().toString());
         BookRequest token = BookRequest.token();
         assertNotNull(((TokenModel) token.book.getValue().read(token.getKey())).getToken());
     }
