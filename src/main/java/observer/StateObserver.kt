@@ -23,6 +23,8 @@ import verification.VerificationState
  * code step through RecoveryPasswordNavigator), kind 4 the code (VerificationState; success opens
  * the new password with the checked recovery model). Either shows the loading view while the
  * request runs; an error goes to the screen, and a field left empty shows format_error on it.
+ * Once the next step is open the result is taken, so coming back shows this step idle rather than
+ * opening the next one again.
  */
 class StateObserver(private val kind: Int, private val fragment: BaseFragment) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
@@ -34,6 +36,7 @@ class StateObserver(private val kind: Int, private val fragment: BaseFragment) :
                     // The block never suspends, so it runs at once with no continuation (it takes
                     // the stand-in type h8.e_2, which Kotlin's own continuations are not).
                     RecoveryPasswordNavigator(screen, null).h(it, null)
+                    screen.viewModel.updateState { RecoveryPasswordState(null, false) }
                 }
             }
             4 -> {
@@ -41,6 +44,7 @@ class StateObserver(private val kind: Int, private val fragment: BaseFragment) :
                 val state = value as VerificationState
                 show(screen.binding.loading, screen.binding.editText, state.isLoading, state.request) {
                     BaseFragment.navigateTo(screen, ToNewPassword(it as RecoveryPasswordModel))
+                    screen.viewModel.updateState { VerificationState(null, false) }
                 }
             }
         }

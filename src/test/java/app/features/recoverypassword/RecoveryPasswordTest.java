@@ -78,6 +78,19 @@ public class RecoveryPasswordTest {
     }
 
     @Test
+    public void backFromTheCodeStepShowsTheEmailStep() throws Exception {
+        RecoveryPasswordMainFragment main = app.open(R.id.recoveryPasswordMainFragment, null);
+        main.getBinding().editText.setText("ann@example.com");
+        main.getBinding().button.performClick();
+        AccountScreens.await(() -> on(R.id.recoveryPasswordCodeFragment));
+
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        // The e-mail step's result must not open the code step again.
+        AccountScreens.await(() -> !on(R.id.recoveryPasswordMainFragment));
+        assertTrue(on(R.id.recoveryPasswordMainFragment));
+    }
+
+    @Test
     public void wrongCodeIsRefused() throws Exception {
         RecoveryPasswordCodeFragment code = app.open(R.id.recoveryPasswordCodeFragment, null);
         code.getBinding().editText.setText("000000");
