@@ -1,6 +1,7 @@
 package app.features.recoverypassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -75,6 +76,16 @@ public class RecoveryPasswordTest {
         assertTrue(on(R.id.homeFragment));
         BookRequest account = BookRequest.account();
         assertEquals("ann@example.com", ((AccountModel) account.book.getValue().read(account.getKey())).getEmail());
+    }
+
+    @Test
+    public void emptyEmailShowsTheFormatErrorAndSendsNothing() throws Exception {
+        RecoveryPasswordMainFragment main = app.open(R.id.recoveryPasswordMainFragment, null);
+        main.getBinding().button.performClick();
+        AccountScreens.await(() -> main.getBinding().editText.getError().length() > 0);
+
+        assertEquals(main.getString(R.string.format_error), main.getBinding().editText.getError());
+        assertNull(server.lastRecoveryCode("ann@example.com"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.features.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -53,5 +54,18 @@ public class RegisterTest {
         assertEquals(userName.getString(R.string.skip), userName.getBinding().toolbar.getBinding().xToolbarRightLabel.getText().toString());
         BookRequest token = BookRequest.token();
         assertNotNull(((TokenModel) token.book.getValue().read(token.getKey())).getToken());
+    }
+
+    @Test
+    public void sevenCharacterPasswordShowsTheFormatErrorAndSendsNothing() throws Exception {
+        AccountScreens app = new AccountScreens();
+        RegisterFragment register = app.open(R.id.registerFragment, null);
+        register.getBinding().emailInput.setText("bo@example.com");
+        register.getBinding().passwordInput.setText("passwd7");
+        register.getBinding().nextButton.performClick();
+        AccountScreens.await(() -> register.getBinding().passwordInput.getError().length() > 0);
+
+        assertEquals(register.getString(R.string.format_error), register.getBinding().passwordInput.getError());
+        assertNull(BookRequest.token().book.getValue().read("token"));
     }
 }
