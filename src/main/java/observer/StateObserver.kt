@@ -59,7 +59,6 @@ class StateObserver(private val kind: Int, private val fragment: BaseFragment) :
         }
     }
 
-
     companion object {
         /** The screen's handling of the error, then format_error on the field left empty. */
         @JvmStatic
