@@ -1,21 +1,9 @@
 // Stand-in: kotlin.Lazy under the renamed type the profile and recovery screens hold; hands on to
-// a real Lazy.
+// a real Lazy (through lazy.LazyValue, the same stand-in under another name).
 package core;
 
-public final class Lazy<T> implements kotlin.Lazy<T> {
-    private final kotlin.Lazy<T> lazy;
-
+public final class Lazy<T> extends lazy.LazyValue<T> {
     public Lazy(kotlin.Lazy<T> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }

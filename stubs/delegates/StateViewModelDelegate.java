@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class StateViewModelDelegate implements Lazy<NavArgs> {
+public class StateViewModelDelegate implements Lazy<NavArgs> {
     private final NavArgsLazy<NavArgs> lazy;
 
     @SuppressWarnings("unchecked")

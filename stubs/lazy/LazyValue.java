@@ -1,7 +1,7 @@
 // Stand-in: kotlin.Lazy under the renamed type the register screen holds; hands on to a real Lazy.
 package lazy;
 
-public final class LazyValue<T> implements kotlin.Lazy<T> {
+public class LazyValue<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public LazyValue(kotlin.Lazy<T> lazy) {

@@ -5,20 +5,8 @@ package lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy<T> implements kotlin.Lazy<T> {
-    private final kotlin.Lazy<T> lazy;
-
+public final class SynchronizedLazy<T> extends LazyValue<T> {
     public SynchronizedLazy(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(LazyKt.lazy(initializer));
     }
 }

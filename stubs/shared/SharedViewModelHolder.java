@@ -1,31 +1,13 @@
 // Stand-in: androidx.navigation.NavArgsLazy (a screen's arguments, read once through the argument
-// class's fromBundle) under the renamed type the new-password screen holds; hands on to the real one.
+// class's fromBundle) under the renamed type the new-password screen holds; hands on to the real one
+// through delegates.StateViewModelDelegate, the same stand-in under another name.
 package shared;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavArgs;
-import androidx.navigation.NavArgsLazy;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class SharedViewModelHolder implements Lazy<NavArgs> {
-    private final NavArgsLazy<NavArgs> lazy;
-
-    @SuppressWarnings("unchecked")
+public final class SharedViewModelHolder extends delegates.StateViewModelDelegate {
     public SharedViewModelHolder(KClass argsClass, Function0 argumentProducer) {
-        this.lazy = new NavArgsLazy<>((KClass<NavArgs>) argsClass, (Function0<Bundle>) argumentProducer);
-    }
-
-    @Override
-    public NavArgs getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(argsClass, argumentProducer);
     }
 }
