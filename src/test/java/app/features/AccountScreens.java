@@ -49,6 +49,15 @@ public final class AccountScreens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Logs in (password secret123) on the app's log-in screen; home then shows again. */
+    public void logIn(String email) throws Exception {
+        app.features.login.LoginFragment login = open(R.id.loginFragment, null);
+        login.getBinding().emailInput.setText(email);
+        login.getBinding().passwordInput.setText("secret123");
+        login.getBinding().loginButton.performClick();
+        await(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+    }
+
     /** Runs the main looper until the condition holds (requests run on other threads). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

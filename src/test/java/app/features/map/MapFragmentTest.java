@@ -84,6 +84,42 @@ public class MapFragmentTest {
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(app.activity).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void likeThenUnlikeChangeTheCountOnTheServer() throws Exception {
+        String owner = field(AccountScreens.account("signup", "owner@example.com", "secret123"), "token");
+        String cafe = addHotspot(owner, "Cafe", "aa:bb:cc:dd:ee:01", "pw-Cafe", 41.3905);
+        AccountScreens.signUp("fan@example.com", "secret123");
+        deviceAt(41.391, 2.17);
+
+        AccountScreens app = new AccountScreens();
+        app.logIn("fan@example.com");
+        MapFragment map = (MapFragment) homeTab(app);
+        StandInMap standIn = ((SupportMapFragment) map.getChildFragmentManager().findFragmentByTag("map")).standInMap();
+        AccountScreens.await(() -> standIn.markers.size() == 2);
+        standIn.clickMarker(cafe);
+        ShadowLooper.idleMainLooper();
+
+        map.getBinding().wifiInfoView.binding.likeButton.performClick();
+        AccountScreens.await(() -> likedBy(owner).equals("1"));
+        assertEquals("1", likedBy(owner));
+        map.getBinding().wifiInfoView.binding.likeButton.performClick();
+        AccountScreens.await(() -> likedBy(owner).equals("0"));
+        assertEquals("0", likedBy(owner));
+    }
+
+    /** The like count of the one hotspot near the device, as the server has it. */
+    private static String likedBy(String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/v1.0/wifi/near/?lat=41.391&lng=2.17").openConnection();
+            connection.setRequestProperty("token", token);
+            Matcher matcher = Pattern.compile("\"liked_by\":(\\d+)")
+                    .matcher(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            return matcher.find() ? matcher.group(1) : "";
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The tab home shows now. */
     public static Fragment homeTab(AccountScreens app) {
         NavHostFragment tabs = (NavHostFragment) app.shown().getChildFragmentManager().findFragmentById(R.id.navHostHome);

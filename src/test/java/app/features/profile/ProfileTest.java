@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.android.common.core.presentation.XItemList;
 import app.features.AccountScreens;
-import app.features.login.LoginFragment;
 import app.features.profile.guest.ProfileGuestFragment;
 import app.features.profile.user.ProfileUserFragment;
 import app.wifi.pass.R;
@@ -79,15 +78,6 @@ public class ProfileTest {
         return token.group(1);
     }
 
-    /** Logs in on the app's log-in screen; home then shows the profile tab again. */
-    private static void logIn(AccountScreens app, String email) throws Exception {
-        LoginFragment login = app.open(R.id.loginFragment, null);
-        login.getBinding().emailInput.setText(email);
-        login.getBinding().passwordInput.setText("secret123");
-        login.getBinding().loginButton.performClick();
-        AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.homeFragment);
-    }
-
     /** The screen the profile tab (selected if it is not) shows once it has one of the given type, or null. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T profileScreen(AccountScreens app, Class<T> type) throws InterruptedException {
@@ -141,7 +131,7 @@ public class ProfileTest {
         assertTrue(id.find());
         call("POST", "like/", account("lee@example.com", "lee"), "{\"to\":\"" + id.group(1) + "\"}");
 
-        logIn(app, "pat@example.com");
+        app.logIn("pat@example.com");
         ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
         AccountScreens.await(() -> user.adapter.getItemCount() == 2 && user.getBinding().profileList.getChildCount() == 2);
 
@@ -158,7 +148,7 @@ public class ProfileTest {
     public void menuSettingsRateAndLogOut() throws Exception {
         AccountScreens app = new AccountScreens();
         account("kim@example.com", "kim");
-        logIn(app, "kim@example.com");
+        app.logIn("kim@example.com");
         ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
         // No hotspots: the empty view stands in for the list.
         AccountScreens.await(() -> user.getBinding().emptyView.getRoot().getVisibility() == View.VISIBLE);
