@@ -18,7 +18,7 @@ import app.callbacks.ActionLambda;
 import app.clients.EmailValidator;
 import app.features.map.databinding.FragmentMapBinding;
 
-import delegates.ViewBindingDelegate;
+import binding.ViewBindingProperty;
 
 import lazy.LazyValue;
 
@@ -40,7 +40,7 @@ import support.CommonExtensions;
  */
 public final class MapFragment extends BaseFragment {
     public static final PropertyDescriptor[] delegatedProperties;
-    public final ViewBindingDelegate bindingDelegate$delegate;
+    public final ViewBindingProperty bindingDelegate$delegate;
     public final d1_2 viewModel$delegate;
 
     /**
@@ -63,7 +63,7 @@ public final class MapFragment extends BaseFragment {
         // resolve against the same owner.
         LazyValue ownerLazy = CommonExtensions.unsafeLazy(new ViewModelStoreSupplier(ownerProducer, 3));
         this.viewModel$delegate = CommonExtensions.createViewModelLazy(this, ClassResolver.resolve(MapViewModel.class), new ViewModelStoreOfOwnerSupplier(ownerLazy, 3), new CreationExtrasSupplier(ownerLazy, 3), new DefaultViewModelFactorySupplier(this, ownerLazy, 3));
-        this.bindingDelegate$delegate = new ViewBindingDelegate(FragmentMapBinding.class, this);
+        this.bindingDelegate$delegate = new ViewBindingProperty(FragmentMapBinding.class, this);
     }
 
     @Override

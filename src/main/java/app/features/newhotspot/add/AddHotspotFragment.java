@@ -34,7 +34,7 @@ import properties.PropertyInfo;
 import reflection.PropertyRef;
 import reflection.ReflectionHelper;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 import viewmodel.BaseViewModel;
 
@@ -72,7 +72,7 @@ public final class AddHotspotFragment extends BaseFragment {
   public final void observeViewModel() {
     final AddHotspotViewModel addHotspotViewModel = (AddHotspotViewModel) this.viewModel$delegate.getValue();
 
-    ViewHelpers.observeState(this, addHotspotViewModel, new StateObserver(this));
+    EmailValidator.observeState(this, addHotspotViewModel, new StateObserver(this));
   }
 
   @Override

@@ -16,7 +16,7 @@ import app.wifi.pass.R;
 
 import app.ui.ViewProvider;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 /**
  * Holds the views of fragment_add_hotspot. Every field is non-null once bind returns.
@@ -81,19 +81,19 @@ public final class FragmentAddHotspotBinding implements ViewProvider {
     // so the exception names that view.
     missingId: {
       id = R.id.btAddHotspotConfirm;
-      AppCompatButton btAddHotspotConfirm = (AppCompatButton) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatButton btAddHotspotConfirm = (AppCompatButton) EmailValidator.findChildViewById(rootView, id);
       if (btAddHotspotConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbarNewHotspot;
-      XToolbar toolbarNewHotspot = (XToolbar) ViewHelpers.findChildViewById(rootView, id);
+      XToolbar toolbarNewHotspot = (XToolbar) EmailValidator.findChildViewById(rootView, id);
       if (toolbarNewHotspot == null) {
         break missingId;
       }
 
       id = R.id.tvNewHotspotInfo;
-      AppCompatTextView tvNewHotspotInfo = (AppCompatTextView) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatTextView tvNewHotspotInfo = (AppCompatTextView) EmailValidator.findChildViewById(rootView, id);
       if (tvNewHotspotInfo == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class FragmentAddHotspotBinding implements ViewProvider {
       // tvNewHotspotLegal must be present but is not kept. A layout without it fails here even
       // though no field needs it.
       id = R.id.tvNewHotspotLegal;
-      AppCompatTextView tvNewHotspotLegal = (AppCompatTextView) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatTextView tvNewHotspotLegal = (AppCompatTextView) EmailValidator.findChildViewById(rootView, id);
       if (tvNewHotspotLegal == null) {
         break missingId;
       }
 
       id = R.id.xMapHotspot;
-      XMapView xMapHotspot = (XMapView) ViewHelpers.findChildViewById(rootView, id);
+      XMapView xMapHotspot = (XMapView) EmailValidator.findChildViewById(rootView, id);
       if (xMapHotspot == null) {
         break missingId;
       }
 
       id = R.id.xetNewHotspotName;
-      XEditText xetNewHotspotName = (XEditText) ViewHelpers.findChildViewById(rootView, id);
+      XEditText xetNewHotspotName = (XEditText) EmailValidator.findChildViewById(rootView, id);
       if (xetNewHotspotName == null) {
         break missingId;
       }
 
       id = R.id.xetNewHotspotPassword;
-      XEditText xetNewHotspotPassword = (XEditText) ViewHelpers.findChildViewById(rootView, id);
+      XEditText xetNewHotspotPassword = (XEditText) EmailValidator.findChildViewById(rootView, id);
       if (xetNewHotspotPassword == null) {
         break missingId;
       }
 
       id = R.id.xlAddHotspot;
-      XLoading xlAddHotspot = (XLoading) ViewHelpers.findChildViewById(rootView, id);
+      XLoading xlAddHotspot = (XLoading) EmailValidator.findChildViewById(rootView, id);
       if (xlAddHotspot == null) {
         break missingId;
       }

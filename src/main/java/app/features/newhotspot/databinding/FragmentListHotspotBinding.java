@@ -12,7 +12,7 @@ import app.wifi.pass.R;
 
 import app.ui.ViewProvider;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 /**
  * Holds the list and toolbar views of fragment_list_hotspot.
@@ -52,13 +52,13 @@ public final class FragmentListHotspotBinding implements ViewProvider {
     // Each lookup sets id first, so a break reports the view that was not found.
     missingId: {
       id = R.id.rvListHotspot;
-      RecyclerView rvListHotspot = (RecyclerView) ViewHelpers.findChildViewById(rootView, id);
+      RecyclerView rvListHotspot = (RecyclerView) EmailValidator.findChildViewById(rootView, id);
       if (rvListHotspot == null) {
         break missingId;
       }
 
       id = R.id.toolbarListHotspot;
-      XToolbar toolbarListHotspot = (XToolbar) ViewHelpers.findChildViewById(rootView, id);
+      XToolbar toolbarListHotspot = (XToolbar) EmailValidator.findChildViewById(rootView, id);
       if (toolbarListHotspot == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import app.wifi.pass.R;
 
 import app.ui.ViewProvider;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 /**
  * The binding for item_connected_title_view. Only the root is kept.
@@ -41,7 +41,7 @@ public final class ItemConnectedTitleViewBinding implements ViewProvider {
     // tvTitle must exist, but it is not stored, so callers can reach it only through the root.
     missingId: {
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) EmailValidator.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import app.wifi.pass.R;
 
 import app.ui.ViewProvider;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 /**
  * The binding for item_other_title_view. It keeps only the root, like the connected title binding.
@@ -41,7 +41,7 @@ public final class ItemOtherTitleViewBinding implements ViewProvider {
     // tvTitle is checked for presence only. A layout without it throws with its resource name.
     missingId: {
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewHelpers.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) EmailValidator.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import app.wifi.pass.R;
 
 import app.ui.ViewProvider;
 
-import ui.ViewHelpers;
+import app.clients.EmailValidator;
 
 /**
  * The binding for item_wifi_view, exposing the root and the XItemList xilWifi.
@@ -45,7 +45,7 @@ public final class ItemWifiViewBinding implements ViewProvider {
     // If xilWifi is missing, id is left at its ID and the exception names it.
     missingId: {
       id = R.id.xilWifi;
-      XItemList xilWifi = (XItemList) ViewHelpers.findChildViewById(rootView, id);
+      XItemList xilWifi = (XItemList) EmailValidator.findChildViewById(rootView, id);
       if (xilWifi == null) {
         break missingId;
       }

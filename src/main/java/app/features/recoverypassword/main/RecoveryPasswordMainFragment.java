@@ -18,7 +18,7 @@ import observer.StateObserver;
 
 import lazy.LazyValue;
 
-import binding.ViewBindingDelegate;
+import binding.ViewBindingProperty;
 
 import bravinix.ViewClickListener;
 
@@ -38,7 +38,7 @@ import property.KProperty;
 public final class RecoveryPasswordMainFragment extends BaseFragment {
 
     public final ViewModelLazy viewModelLazy;
-    public final ViewBindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     /**
      * Property reference handed to the binding delegate in getBinding. Its signature string must
      * match getBinding's return type.
@@ -52,7 +52,7 @@ public final class RecoveryPasswordMainFragment extends BaseFragment {
         // suppliers, so all three use one owner.
         LazyValue owner = LazyUtils.lazy(new ViewModelStoreSupplier(ownerProducer, 11));
         this.viewModelLazy = LazyUtils.viewModelLazy(this, Reflection.getOrCreateKotlinClass(RecoveryPasswordMainViewModel.class), new ViewModelStoreOfOwnerSupplier(owner, 11), new CreationExtrasSupplier(owner, 11), new DefaultViewModelFactorySupplier(this, owner, 11));
-        this.bindingDelegate = new ViewBindingDelegate(FragmentRecoveryPasswordMainBinding.class, this);
+        this.bindingDelegate = new ViewBindingProperty(FragmentRecoveryPasswordMainBinding.class, this);
     }
 
     @Override
