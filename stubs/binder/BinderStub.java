@@ -1,33 +1,19 @@
 // Stand-in: the Play services binder stub base (com.google.android.gms.internal.maps.zzb) under the
-// renamed name the recovered map callbacks use: consumes the interface token, then hands the call to
-// the three-argument onTransact.
+// renamed name the recovered map callbacks use: the ads copy's BaseBinderStub (which consumes the
+// interface token) handing each call to the three-argument onTransact.
 package binder;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
-public abstract class BinderStub extends Binder implements IInterface {
-    private final String descriptor;
+import com.google.android.gms.internal.ads.BaseBinderStub;
 
+public abstract class BinderStub extends BaseBinderStub {
     public BinderStub(String descriptor, int unused) {
-        this.descriptor = descriptor;
-        attachInterface(this, descriptor);
+        super(descriptor);
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(descriptor);
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return onTransact(code, data, reply);
     }
 

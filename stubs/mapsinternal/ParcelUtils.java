@@ -1,24 +1,22 @@
-// Stand-in: Play services' parcel helper (com.google.android.gms.internal.maps.zzc).
+// Stand-in: Play services' parcel helper (com.google.android.gms.internal.maps.zzc); hands on to the
+// ads copy of the same helper, ParcelHelper.
 package mapsinternal;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.ads.ParcelHelper;
+
 public final class ParcelUtils {
     private ParcelUtils() {
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ParcelHelper.writeParcelable(parcel, value);
     }
 
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+        ParcelHelper.writeStrongInterface(parcel, value);
     }
 }
