@@ -12,10 +12,10 @@ import app.features.AccountScreens;
 import app.features.login.LoginFragment;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +28,14 @@ import storage.BookRequest;
 /** The user name in edit mode, opened by the routes' settings item (the global action). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUserNameTest {
-    private BackendServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
     private AccountScreens app;
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(8080);
         AccountScreens.signUp("cy@example.com", "secret123");
         app = new AccountScreens();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private ChangeUserNameFragment openSettings() {

@@ -9,10 +9,10 @@ import app.api.wifi.domain.model.token.TokenModel;
 import app.features.AccountScreens;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +22,12 @@ import storage.BookRequest;
 /** The log-in screen of the app's graph against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
-    private BackendServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(8080);
+    public void signUp() throws Exception {
         AccountScreens.signUp("ana@example.com", "secret123");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private LoginFragment submit(AccountScreens app, String email, String password) throws Exception {

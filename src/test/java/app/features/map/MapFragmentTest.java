@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.features.AccountScreens;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import com.google.android.gms.maps.StandInMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -31,8 +31,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The map tab, home's first, against the stand-in server and the stand-in map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFragmentTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
 
     @Test
     public void showsTheNearbyHotspotsAndTheChosenOnesPanel() throws Exception {

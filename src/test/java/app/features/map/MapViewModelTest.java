@@ -12,23 +12,10 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.provider.Settings;
 
 import app.android.common.core.Pagination;
-import app.android.common.network.NetworkKt;
-import app.api.wifi.domain.model.account.AccountMapper;
-import app.api.wifi.domain.model.account.AccountModel;
-import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordMapper;
-import app.api.wifi.domain.model.token.TokenMapper;
-import app.api.wifi.domain.model.wifi.SecurityType;
-import app.api.wifi.domain.model.wifi.WifiMapper;
-import app.api.wifi.domain.model.wifi.WifiModel;
-import app.wifi.AccountRepositoryImpl;
-import app.wifi.HeaderInterceptor;
-import app.wifi.UpdateWifiCallKt;
-import app.wifi.WifiApi;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import bravinix.MapState;
 
@@ -39,17 +26,9 @@ import domain.LocationSource;
 import domain.WifiActionUseCase;
 import domain.WifiRepository;
 
-import io.paperdb.Paper;
-
-import java.io.IOException;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import network.NetworkClient;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,31 +40,15 @@ import result.LocationData;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MapViewModelTest {
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(0);
 
     @Test
     public void whenTheMapIsReadyItGetsTheLocationThenTheHotspotsNearIt() throws Exception {
-        server = BackendServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
-        Paper.init(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        WifiApi api = NetworkKt.createNetworkClient(app, "http://127.0.0.1:" + server.port() + "/", false,
-                new HeaderInterceptor(app)).build().create(WifiApi.class);
-        app.wifi.WifiRepository wifis = new app.wifi.WifiRepository(new NetworkClient(), api, new WifiMapper());
-        AccountModel account = (AccountModel) ((LocationData.Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new AccountRepositoryImpl(new NetworkClient(), api, new AccountMapper(new TokenMapper()),
-                        new RecoveryPasswordMapper()).createAccount("ana@example.com", "secret-1", c))).getValue();
-        Paper.book(PreferencesStore.TOKEN_BOOK).write(PreferencesStore.TOKEN_KEY, account.getToken());
+        String token = backend.signUpAsTheUser("ana@example.com").getToken().getToken();
         for (String name : new String[]{"Cafe", "Library"}) {
-            WifiModel hotspot = new WifiModel(null, name, "aa:bb:cc:dd:ee:ff", List.of(41.39, 2.17), SecurityType.WPA_PSK,
-                    "pw-" + name, null, null, "ES", "08001", null);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> UpdateWifiCallKt.updateWifiCall(wifis, hotspot, account.getToken().getToken(), c));
+            backend.addHotspot(token, name, "aa:bb:cc:dd:ee:ff", "pw-" + name, 41.39);
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location device = new Location(LocationManager.GPS_PROVIDER);
@@ -93,8 +56,8 @@ public class MapViewModelTest {
         device.setLongitude(2.17);
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, device);
         PreferencesStore store = new PreferencesStore();
-        WifiActionUseCase actions = new WifiActionUseCase(api, store, new NetworkClient());
-        MapViewModel viewModel = new MapViewModel(new WifiRepository(wifis, store), new LocationSource(app), actions, actions,
+        WifiActionUseCase actions = new WifiActionUseCase(backend.api(), store, new NetworkClient());
+        MapViewModel viewModel = new MapViewModel(new WifiRepository(backend.wifis(), store), new LocationSource(app), actions, actions,
                 new AnalyticsTracker(store));
 
         viewModel.load();

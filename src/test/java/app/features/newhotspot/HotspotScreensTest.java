@@ -25,7 +25,7 @@ import app.features.newhotspot.add.AddHotspotFragment;
 import app.features.newhotspot.list.ListHotspotFragment;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import data.PreferencesStore;
 
@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,21 +51,16 @@ import org.robolectric.util.ReflectionHelpers;
 /** The nearby Wi-Fi list and adding one of its networks as a hotspot, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class HotspotScreensTest {
-    private BackendServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
     private AccountScreens app;
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(8080);
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(WifiManager.class)).setScanResults(List.of(scan("Home", "aa:bb:cc:dd:ee:01"),
                 scan("Cafe", "aa:bb:cc:dd:ee:02"), scan("Library", "aa:bb:cc:dd:ee:03")));
         app = new AccountScreens();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The list screen once the device reports its connection to "Home". */

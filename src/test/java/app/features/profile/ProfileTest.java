@@ -18,7 +18,7 @@ import app.features.profile.guest.ProfileGuestFragment;
 import app.features.profile.user.ProfileUserFragment;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -31,8 +31,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,17 +42,8 @@ import storage.BookRequest;
 /** The profile tab of home: the guest's screen, the user's screen with their hotspots, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
 
     /** A call to the stand-in server in the caller's name; gives the JSON answer. */
     private static String call(String method, String path, String token, String json) throws Exception {

@@ -16,10 +16,10 @@ import app.features.recoverypassword.code.RecoveryPasswordCodeFragment;
 import app.features.recoverypassword.main.RecoveryPasswordMainFragment;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +29,14 @@ import storage.BookRequest;
 /** Password recovery through its three screens, from the log-in screen's forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryPasswordTest {
-    private BackendServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
     private AccountScreens app;
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(8080);
         AccountScreens.signUp("ann@example.com", "oldpassword");
         app = new AccountScreens();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private boolean on(int destination) {
@@ -59,7 +54,7 @@ public class RecoveryPasswordTest {
         AccountScreens.await(() -> on(R.id.recoveryPasswordCodeFragment));
 
         RecoveryPasswordCodeFragment code = (RecoveryPasswordCodeFragment) app.shown();
-        code.getBinding().editText.setText(server.lastRecoveryCode("ann@example.com"));
+        code.getBinding().editText.setText(backend.server.lastRecoveryCode("ann@example.com"));
         code.getBinding().button.performClick();
         AccountScreens.await(() -> on(R.id.recoveryPasswordChangeFragment));
 
@@ -85,7 +80,7 @@ public class RecoveryPasswordTest {
         AccountScreens.await(() -> main.getBinding().editText.getError().length() > 0);
 
         assertEquals(main.getString(R.string.format_error), main.getBinding().editText.getError());
-        assertNull(server.lastRecoveryCode("ann@example.com"));
+        assertNull(backend.server.lastRecoveryCode("ann@example.com"));
     }
 
     @Test

@@ -12,10 +12,9 @@ import app.features.changeusername.ChangeUserNameFragment;
 import app.features.login.LoginFragment;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import storage.BookRequest;
 /** Registering through the register screen, from the log-in screen's create account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
 
     @Test
     public void signUpOpensTheUserNameInRegisterMode() throws Exception {

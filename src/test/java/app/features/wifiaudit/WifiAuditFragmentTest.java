@@ -16,15 +16,14 @@ import app.features.map.MapFragmentTest;
 import app.features.wifiaudit.databinding.FragmentWifiAuditBinding;
 import app.wifi.pass.R;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 /** The Wi-Fi audit tab of home against the device's scan and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAuditFragmentTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(8080);
 
     @Test
     public void listsTheScannedNetworksAndCopiesAKnownPassword() throws Exception {

@@ -14,26 +14,16 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiSsid;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.FrameLayout;
 
 import app.android.common.core.presentation.ThemedActivity;
-import app.android.common.network.NetworkKt;
-import app.api.wifi.domain.model.account.AccountMapper;
-import app.api.wifi.domain.model.account.AccountModel;
-import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordMapper;
-import app.api.wifi.domain.model.token.TokenMapper;
 import app.api.wifi.domain.model.wifi.SecurityType;
 import app.api.wifi.domain.model.wifi.WifiMapper;
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.wifiaudit2.AuditState;
 import app.features.wifiaudit2.WifiAuditAdapter;
-import app.wifi.AccountRepositoryImpl;
-import app.wifi.HeaderInterceptor;
-import app.wifi.UpdateWifiCallKt;
-import app.wifi.WifiApi;
 
-import backend.BackendServer;
+import backend.StandInBackend;
 
 import data.PreferencesStore;
 
@@ -44,12 +34,7 @@ import io.paperdb.Paper;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import network.NetworkClient;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,31 +48,14 @@ import result.LocationData;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WifiAuditViewModelTest {
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend(0);
 
     @Test
     public void theAuditListsTheScanWithThePasswordsTheServerKnows() throws Exception {
-        server = BackendServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         Paper.init(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        WifiApi api = NetworkKt.createNetworkClient(app, "http://127.0.0.1:" + server.port() + "/", false,
-                new HeaderInterceptor(app)).build().create(WifiApi.class);
-        app.wifi.WifiRepository wifis = new app.wifi.WifiRepository(new NetworkClient(), api, new WifiMapper());
-        AccountModel account = (AccountModel) ((LocationData.Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new AccountRepositoryImpl(new NetworkClient(), api, new AccountMapper(new TokenMapper()),
-                        new RecoveryPasswordMapper()).createAccount("ana@example.com", "secret-1", c))).getValue();
-        WifiModel cafe = new WifiModel(null, "Cafe", "aa:bb:cc:dd:ee:01", List.of(41.39, 2.17), SecurityType.WPA_PSK,
-                "pw-Cafe", null, null, "ES", "08001", null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> UpdateWifiCallKt.updateWifiCall(wifis, cafe, account.getToken().getToken(), c));
+        backend.addHotspot(backend.signUp("ana@example.com").getToken().getToken(), "Cafe", "aa:bb:cc:dd:ee:01", "pw-Cafe", 41.39);
         new PreferencesStore().clearToken(); // a guest (Paper's books outlive a test)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location device = new Location(LocationManager.GPS_PROVIDER);
@@ -97,7 +65,7 @@ public class WifiAuditViewModelTest {
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(
                 scan("Home", "aa:bb:cc:dd:ee:02", "[ESS]", -40), scan("Cafe", "AA:BB:CC:DD:EE:01", "[WPA2-PSK-CCMP][ESS]", -70)));
         WifiAuditViewModel viewModel = new WifiAuditViewModel(new data.WifiRepository(app, new LocationSource(app),
-                new domain.WifiRepository(wifis, new PreferencesStore())), new WifiMapper());
+                new domain.WifiRepository(backend.wifis(), new PreferencesStore())), new WifiMapper());
 
         viewModel.startScan();
         List<?> rows = List.of();
