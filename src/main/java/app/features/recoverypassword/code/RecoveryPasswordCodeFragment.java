@@ -12,7 +12,7 @@ import account.ui.ViewModelStoreSupplier;
 import app.android.common.core.presentation.XToolbar;
 import app.features.recoverypassword.databinding.FragmentRecoveryPasswordCodeBinding;
 
-import common.ObserverImpl;
+import app.clients.EmailValidator;
 
 import observer.StateObserver;
 
@@ -72,7 +72,7 @@ public final class RecoveryPasswordCodeFragment extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        ObserverImpl.observe(this, (RecoveryPasswordCodeViewModel) this.viewModelLazy.getValue(), new StateObserver(4, this));
+        EmailValidator.observe(this, (RecoveryPasswordCodeViewModel) this.viewModelLazy.getValue(), new StateObserver(4, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.android.common.core.presentation.XEditText;
 import app.android.common.core.presentation.XLoading;
 import app.android.common.core.presentation.XToolbar;
 
-import common.ObserverImpl;
+import app.clients.EmailValidator;
 
 import app.ui.ViewProvider;
 
@@ -49,22 +49,22 @@ public final class FragmentRecoveryPasswordChangeBinding implements ViewProvider
         // i5 always holds the id looked up last, so on failure the exception names the first view
         // that is missing.
         int i5 = app.wifi.pass.R.id.recoveryPasswordChangeToolbar;
-        XToolbar xToolbar = (XToolbar) ObserverImpl.findChildViewById(view, i5);
+        XToolbar xToolbar = (XToolbar) EmailValidator.findChildViewById(view, i5);
         if (xToolbar != null) {
             i5 = app.wifi.pass.R.id.tilRecoveryPasswordChangeConfirm;
-            AppCompatButton appCompatButton = (AppCompatButton) ObserverImpl.findChildViewById(view, i5);
+            AppCompatButton appCompatButton = (AppCompatButton) EmailValidator.findChildViewById(view, i5);
             if (appCompatButton != null) {
                 i5 = app.wifi.pass.R.id.tvRecoveryPasswordChangeDescription;
                 // The description and title must exist even though no field keeps them. If either
                 // is absent, bind throws.
-                if (((AppCompatTextView) ObserverImpl.findChildViewById(view, i5)) != null) {
+                if (((AppCompatTextView) EmailValidator.findChildViewById(view, i5)) != null) {
                     i5 = app.wifi.pass.R.id.tvRecoveryPasswordChangeTitle;
-                    if (((AppCompatTextView) ObserverImpl.findChildViewById(view, i5)) != null) {
+                    if (((AppCompatTextView) EmailValidator.findChildViewById(view, i5)) != null) {
                         i5 = app.wifi.pass.R.id.xetRecoveryPasswordChange;
-                        XEditText xEditText = (XEditText) ObserverImpl.findChildViewById(view, i5);
+                        XEditText xEditText = (XEditText) EmailValidator.findChildViewById(view, i5);
                         if (xEditText != null) {
                             i5 = app.wifi.pass.R.id.xlRecoveryPasswordChange;
-                            XLoading xLoading = (XLoading) ObserverImpl.findChildViewById(view, i5);
+                            XLoading xLoading = (XLoading) EmailValidator.findChildViewById(view, i5);
                             if (xLoading != null) {
                                 // The root view is cast to ConstraintLayout. A layout with any
                                 // other root type fails here with ClassCastException.

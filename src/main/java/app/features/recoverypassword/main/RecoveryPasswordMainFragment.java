@@ -12,7 +12,7 @@ import account.ui.ViewModelStoreSupplier;
 import app.android.common.core.presentation.XToolbar;
 import app.features.recoverypassword.databinding.FragmentRecoveryPasswordMainBinding;
 
-import common.ObserverImpl;
+import app.clients.EmailValidator;
 
 import observer.StateObserver;
 
@@ -63,7 +63,7 @@ public final class RecoveryPasswordMainFragment extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        ObserverImpl.observe(this, (RecoveryPasswordMainViewModel) this.viewModelLazy.getValue(), new StateObserver(5, this));
+        EmailValidator.observe(this, (RecoveryPasswordMainViewModel) this.viewModelLazy.getValue(), new StateObserver(5, this));
     }
 
     @Override
