@@ -12,14 +12,22 @@ import app.wifi.pass.R
 /** The user's own hotspots, one item_wifi row each: the network's name and its likes. */
 class ProfileUserAdapter : PagingDataAdapter<WifiModel, ProfileUserAdapter.WifiViewHolder>(SameWifi) {
     private var onItemsChanged: ((Int) -> Unit)? = null
+    private var presented = false
 
     init {
-        addOnPagesUpdatedListener { onItemsChanged?.invoke(itemCount) }
+        addOnPagesUpdatedListener {
+            presented = true
+            onItemsChanged?.invoke(itemCount)
+        }
     }
 
-    /** Told the number of rows each time the shown pages change. */
+    /**
+     * Told the number of rows each time the shown pages change, and at once if pages were already
+     * shown: a fast answer can be presented while the view is set up, before the callback is set.
+     */
     fun setOnItemsChanged(callback: (Int) -> Unit) {
         onItemsChanged = callback
+        if (presented) callback(itemCount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WifiViewHolder {
