@@ -3,8 +3,6 @@
 package builders;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.d1_2;
 
 import kotlin.LazyKt;
@@ -19,9 +17,9 @@ public final class BuildersKt {
         return new lazyinit.Lazy<>(LazyKt.lazy(initializer));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static d1_2 viewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return new d1_2(new ViewModelLazy<ViewModel>(viewModelClass, storeProducer, factoryProducer, extrasProducer));
+        return new d1_2(ktx.Extensions.viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
     }
 }
