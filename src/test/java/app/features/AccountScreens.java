@@ -1,5 +1,8 @@
 package app.features;
 
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiSsid;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,8 +24,9 @@ import io.paperdb.Paper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The started app on one of the account screens, with what their tests share. */
+/** The started app on one of its screens, with what the screen tests share. */
 public final class AccountScreens {
     public final ContainerActivity activity;
     public final NavController navController;
@@ -90,5 +94,17 @@ public final class AccountScreens {
             throw new IllegalStateException(call + " answered " + connection.getResponseCode());
         }
         return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A network in the device's Wi-Fi scan, as Android reports it. */
+    public static ScanResult scan(String ssid, String bssid, String capabilities, int level) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = bssid;
+        result.capabilities = capabilities;
+        result.level = level;
+        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
+                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
+        return result;
     }
 }

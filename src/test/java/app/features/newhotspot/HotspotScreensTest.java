@@ -10,10 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.net.wifi.WifiSsid;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The nearby Wi-Fi list and adding one of its networks as a hotspot, in the started app. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +55,10 @@ public class HotspotScreensTest {
     @Before
     public void start() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(WifiManager.class)).setScanResults(List.of(scan("Home", "aa:bb:cc:dd:ee:01"),
-                scan("Cafe", "aa:bb:cc:dd:ee:02"), scan("Library", "aa:bb:cc:dd:ee:03")));
+        shadowOf(context.getSystemService(WifiManager.class)).setScanResults(List.of(
+                AccountScreens.scan("Home", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", 0),
+                AccountScreens.scan("Cafe", "aa:bb:cc:dd:ee:02", "[WPA2-PSK-CCMP][ESS]", 0),
+                AccountScreens.scan("Library", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]", 0)));
         app = new AccountScreens();
     }
 
@@ -119,15 +118,5 @@ public class HotspotScreensTest {
         String hotspots = new String(near.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(hotspots, hotspots.contains("\"ssid\":\"Cafe\"") && hotspots.contains("\"password\":\"pw-Cafe\"")
                 && hotspots.contains("[41.39,2.17]"));
-    }
-
-    private static ScanResult scan(String ssid, String bssid) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = "[WPA2-PSK-CCMP][ESS]";
-        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
-                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
-        return result;
     }
 }

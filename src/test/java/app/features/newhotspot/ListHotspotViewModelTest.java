@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.net.wifi.WifiSsid;
 import android.os.Looper;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.di.SingletonComponentImpl;
+import app.features.AccountScreens;
 import app.features.newhotspot.list.ListHotspotViewModel;
 
 import hotspot.HotspotList;
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import result.LocationData;
 
@@ -42,8 +40,10 @@ public class ListHotspotViewModelTest {
     @Test
     public void theListHasTheConnectedNetworkAndTheOthersTheScanSees() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(scan("Home", "aa:bb:cc:dd:ee:01"),
-                scan("Cafe", "aa:bb:cc:dd:ee:02"), scan("Library", "aa:bb:cc:dd:ee:03")));
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(
+                AccountScreens.scan("Home", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", 0),
+                AccountScreens.scan("Cafe", "aa:bb:cc:dd:ee:02", "[WPA2-PSK-CCMP][ESS]", 0),
+                AccountScreens.scan("Library", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]", 0)));
         Paper.init(app);
         ListHotspotViewModel viewModel = new SingletonComponentImpl(app).viewModelFactory.create(ListHotspotViewModel.class);
 
@@ -66,15 +66,5 @@ public class ListHotspotViewModelTest {
         assertEquals(2, others.size());
         assertEquals("aa:bb:cc:dd:ee:02", others.get(0).getBssid());
         assertEquals("aa:bb:cc:dd:ee:03", others.get(1).getBssid());
-    }
-
-    private static ScanResult scan(String ssid, String bssid) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = "[WPA2-PSK-CCMP][ESS]";
-        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
-                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
-        return result;
     }
 }

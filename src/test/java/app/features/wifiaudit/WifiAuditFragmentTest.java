@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.net.wifi.WifiSsid;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +18,6 @@ import backend.StandInBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Rule;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The Wi-Fi audit tab of home against the device's scan and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +39,8 @@ public class WifiAuditFragmentTest {
         MapFragmentTest.addHotspot(owner, "Cafe", "aa:bb:cc:dd:ee:01", "pw-Cafe", 41.3905);
         MapFragmentTest.deviceAt(41.391, 2.17);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setScanResults(List.of(
-                scan("Cafe", "AA:BB:CC:DD:EE:01", "[WPA2-PSK-CCMP][ESS]"), scan("Home", "aa:bb:cc:dd:ee:02", "[ESS]")));
+                AccountScreens.scan("Cafe", "AA:BB:CC:DD:EE:01", "[WPA2-PSK-CCMP][ESS]", 0),
+                AccountScreens.scan("Home", "aa:bb:cc:dd:ee:02", "[ESS]", 0)));
 
         AccountScreens app = new AccountScreens();
         ((BottomNavigationView) app.shown().requireView().findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.wifiAuditFragment);
@@ -62,15 +59,5 @@ public class WifiAuditFragmentTest {
         cafe.performClick();
         ClipboardManager clipboard = audit.requireContext().getSystemService(ClipboardManager.class);
         assertEquals("pw-Cafe", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private static ScanResult scan(String ssid, String bssid, String capabilities) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = capabilities;
-        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
-                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
-        return result;
     }
 }

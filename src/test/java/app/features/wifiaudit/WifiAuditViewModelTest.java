@@ -10,9 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.net.wifi.WifiSsid;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -20,6 +18,7 @@ import app.android.common.core.presentation.ThemedActivity;
 import app.api.wifi.domain.model.wifi.SecurityType;
 import app.api.wifi.domain.model.wifi.WifiMapper;
 import app.api.wifi.domain.model.wifi.WifiModel;
+import app.features.AccountScreens;
 import app.features.wifiaudit2.AuditState;
 import app.features.wifiaudit2.WifiAuditAdapter;
 
@@ -31,7 +30,6 @@ import domain.LocationSource;
 
 import io.paperdb.Paper;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Rule;
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import result.LocationData;
 
@@ -63,7 +60,8 @@ public class WifiAuditViewModelTest {
         device.setLongitude(2.17);
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, device);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(
-                scan("Home", "aa:bb:cc:dd:ee:02", "[ESS]", -40), scan("Cafe", "AA:BB:CC:DD:EE:01", "[WPA2-PSK-CCMP][ESS]", -70)));
+                AccountScreens.scan("Home", "aa:bb:cc:dd:ee:02", "[ESS]", -40),
+                AccountScreens.scan("Cafe", "AA:BB:CC:DD:EE:01", "[WPA2-PSK-CCMP][ESS]", -70)));
         WifiAuditViewModel viewModel = new WifiAuditViewModel(new data.WifiRepository(app, new LocationSource(app),
                 new domain.WifiRepository(backend.wifis(), new PreferencesStore())), new WifiMapper());
 
@@ -100,16 +98,5 @@ public class WifiAuditViewModelTest {
 
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("pw-Cafe", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private static ScanResult scan(String ssid, String bssid, String capabilities, int level) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = capabilities;
-        result.level = level;
-        ReflectionHelpers.callInstanceMethod(result, "setWifiSsid", ReflectionHelpers.ClassParameter.from(WifiSsid.class,
-                WifiSsid.fromBytes(ssid.getBytes(StandardCharsets.UTF_8))));
-        return result;
     }
 }
