@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import u1.o_2;
 
@@ -55,6 +56,28 @@ public final class WorkConstraintsTracker implements a2.b_2 {
             }
             o_2.c().a(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
             return false;
+        }
+    }
+
+    // A tracker's change reaches the listener only for the work whose constraints are now all met.
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (this.lock) {
+            ArrayList<String> met = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (areAllConstraintsMet(workSpecId)) {
+                    o_2.c().a(TAG, String.format("Constraints met for %s", workSpecId));
+                    met.add(workSpecId);
+                }
+            }
+            this.listener.onAllConstraintsMet(met);
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (this.lock) {
+            this.listener.onAllConstraintsNotMet(workSpecIds);
         }
     }
 

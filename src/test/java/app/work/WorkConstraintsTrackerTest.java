@@ -1,5 +1,6 @@
 package app.work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import androidx.work.Constraints;
 import androidx.work.impl.model.WorkSpec;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import common.DefaultWorkExecutor;
 
-/** WorkManager's constraint tracking as copied: a battery change reaches the work that waits on it. */
+/** WorkManager's constraint tracking as copied: a battery change reaches the work that waits on it and its listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WorkConstraintsTrackerTest {
@@ -32,16 +34,20 @@ public class WorkConstraintsTrackerTest {
     @Test
     public void chargingStateChangeReachesTheWorkThatNeedsIt() {
         Context context = RuntimeEnvironment.getApplication();
+        List<String> met = new ArrayList<>();
+        List<String> notMet = new ArrayList<>();
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         WorkConstraintsTracker tracker = new WorkConstraintsTracker(context, new DefaultWorkExecutor(Runnable::run),
                 new ConstraintsCallback() {
                     @Override
                     public void onAllConstraintsMet(List<String> workSpecIds) {
+                        met.addAll(workSpecIds);
                     }
 
                     @Override
                     public void onAllConstraintsNotMet(List<String> workSpecIds) {
+                        notMet.addAll(workSpecIds);
                     }
                 });
         WorkSpec work = new WorkSpec("work", "Worker");
@@ -50,9 +56,12 @@ public class WorkConstraintsTrackerTest {
         tracker.onConstraintsChanged(Collections.singletonList(work));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tracker.areAllConstraintsMet("work"));
+        assertEquals(Collections.singletonList("work"), notMet);
+        assertTrue(met.isEmpty());
 
         context.sendBroadcast(new Intent(BatteryManager.ACTION_CHARGING));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tracker.areAllConstraintsMet("work"));
+        assertEquals(Collections.singletonList("work"), met);
     }
 }
