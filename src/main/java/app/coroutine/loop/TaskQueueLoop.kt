@@ -10,8 +10,8 @@ public abstract class TaskQueueLoop : EventLoopBase() {
         if (!unconfined) shutdownRequested = true
     }
 
-    public fun decrementRefCount() {
-        refCount -= UNCONFINED_REF
+    public fun decrementRefCount(unconfined: Boolean = false) {
+        refCount -= if (unconfined) UNCONFINED_REF else 1L
         if (refCount <= 0 && shutdownRequested) {
             shutdown()
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,8 +37,13 @@ class CoroutineLoopTest {
         }
 
         assertEquals(listOf(1, 2, 3), order)
+        loop.incrementRefCount(true)
         loop.incrementRefCount(false)
         loop.decrementRefCount()
+        // The unconfined use still holds the loop after the plain one ends.
+        assertTrue(loop.hasActiveRefs())
+        assertFalse(loop.shutDown)
+        loop.decrementRefCount(true)
         assertTrue(loop.shutDown)
     }
 
