@@ -10,9 +10,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.GeneratedComponentActivity;
+import app.features.profile.ProfileFragment;
 import app.wifi.pass.AppStarter;
 import app.wifi.pass.ContainerActivity;
 import app.wifi.pass.R;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,6 +63,25 @@ public final class AccountScreens {
         login.getBinding().passwordInput.setText("secret123");
         login.getBinding().loginButton.performClick();
         await(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+    }
+
+    /** The screen the profile tab (selected if it is not) shows once it has one of the given type, or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T profileScreen(Class<T> type) throws InterruptedException {
+        Fragment[] shown = new Fragment[1];
+        await(() -> {
+            Fragment home = shown();
+            BottomNavigationView tabs = home == null || home.getView() == null ? null : home.getView().findViewById(R.id.bottomNavView);
+            if (tabs != null && tabs.getSelectedItemId() != R.id.profileFragment) {
+                tabs.setSelectedItemId(R.id.profileFragment);
+            }
+            Fragment homeHost = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.navHostHome);
+            Fragment profile = homeHost == null ? null : homeHost.getChildFragmentManager().getPrimaryNavigationFragment();
+            NavHostFragment inner = profile instanceof ProfileFragment ? ((ProfileFragment) profile).navHostFragment : null;
+            shown[0] = inner == null ? null : inner.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(shown[0]) && shown[0].getView() != null;
+        });
+        return type.isInstance(shown[0]) ? (T) shown[0] : null;
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

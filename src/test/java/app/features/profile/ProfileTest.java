@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.android.common.core.presentation.XItemList;
@@ -19,8 +17,6 @@ import app.features.profile.user.ProfileUserFragment;
 import app.wifi.pass.R;
 
 import backend.StandInBackend;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -68,25 +64,6 @@ public class ProfileTest {
         return token.group(1);
     }
 
-    /** The screen the profile tab (selected if it is not) shows once it has one of the given type, or null. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T profileScreen(AccountScreens app, Class<T> type) throws InterruptedException {
-        Fragment[] shown = new Fragment[1];
-        AccountScreens.await(() -> {
-            Fragment home = app.shown();
-            BottomNavigationView tabs = home == null || home.getView() == null ? null : home.getView().findViewById(R.id.bottomNavView);
-            if (tabs != null && tabs.getSelectedItemId() != R.id.profileFragment) {
-                tabs.setSelectedItemId(R.id.profileFragment);
-            }
-            Fragment homeHost = home == null ? null : home.getChildFragmentManager().findFragmentById(R.id.navHostHome);
-            Fragment profile = homeHost == null ? null : homeHost.getChildFragmentManager().getPrimaryNavigationFragment();
-            NavHostFragment inner = profile instanceof ProfileFragment ? ((ProfileFragment) profile).navHostFragment : null;
-            shown[0] = inner == null ? null : inner.getChildFragmentManager().getPrimaryNavigationFragment();
-            return type.isInstance(shown[0]) && shown[0].getView() != null;
-        });
-        return type.isInstance(shown[0]) ? (T) shown[0] : null;
-    }
-
     /** Opens the toolbar menu and clicks its row at the given place. */
     private static void menuRow(ProfileUserFragment user, int position) {
         user.getBinding().toolbar.getBinding().xToolbarRightAction.performClick();
@@ -100,13 +77,13 @@ public class ProfileTest {
     @Test
     public void guestSignInAndRegisterOpenTheirScreens() throws Exception {
         AccountScreens app = new AccountScreens();
-        ProfileGuestFragment guest = profileScreen(app, ProfileGuestFragment.class);
+        ProfileGuestFragment guest = app.profileScreen(ProfileGuestFragment.class);
         guest.getBinding().signInButton.performClick();
         AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.loginFragment);
         assertEquals(R.id.loginFragment, app.navController.getCurrentDestination().getId());
 
         app.navController.popBackStack();
-        profileScreen(app, ProfileGuestFragment.class).getBinding().registerButton.performClick();
+        app.profileScreen(ProfileGuestFragment.class).getBinding().registerButton.performClick();
         AccountScreens.await(() -> app.navController.getCurrentDestination().getId() == R.id.registerFragment);
         assertEquals(R.id.registerFragment, app.navController.getCurrentDestination().getId());
     }
@@ -122,7 +99,7 @@ public class ProfileTest {
         call("POST", "like/", account("lee@example.com", "lee"), "{\"to\":\"" + id.group(1) + "\"}");
 
         app.logIn("pat@example.com");
-        ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
+        ProfileUserFragment user = app.profileScreen(ProfileUserFragment.class);
         AccountScreens.await(() -> user.adapter.getItemCount() == 2 && user.getBinding().profileList.getChildCount() == 2);
 
         assertEquals("pat", user.getBinding().userName.getText().toString());
@@ -139,7 +116,7 @@ public class ProfileTest {
         AccountScreens app = new AccountScreens();
         account("kim@example.com", "kim");
         app.logIn("kim@example.com");
-        ProfileUserFragment user = profileScreen(app, ProfileUserFragment.class);
+        ProfileUserFragment user = app.profileScreen(ProfileUserFragment.class);
         // No hotspots: the empty view stands in for the list.
         AccountScreens.await(() -> user.getBinding().emptyView.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, user.getBinding().profileList.getVisibility());
@@ -150,14 +127,14 @@ public class ProfileTest {
         assertFalse(app.navController.getBackStack().peekLast().getArguments().getBoolean("isRegisterMode"));
 
         app.navController.popBackStack();
-        ProfileUserFragment again = profileScreen(app, ProfileUserFragment.class);
+        ProfileUserFragment again = app.profileScreen(ProfileUserFragment.class);
         menuRow(again, 2);
         Intent rate = Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=app.wifi.pass", rate.getDataString());
 
         menuRow(again, 1);
-        assertTrue(profileScreen(app, ProfileGuestFragment.class) != null);
+        assertTrue(app.profileScreen(ProfileGuestFragment.class) != null);
         assertNull(BookRequest.token().book.getValue().read("token"));
         assertNull(BookRequest.account().book.getValue().read("account"));
     }
