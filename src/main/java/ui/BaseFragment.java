@@ -17,12 +17,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.b4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.android.common.core.presentation.XToolbar;
 
@@ -273,6 +276,19 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
     public final void setupToolbar(XToolbar toolbar) {
         getBinding().getRoot().setFitsSystemWindows(true);
         toolbar.setOnLeftActionClickListener(new ActionClickListener(this, 1));
+    }
+
+    /**
+     * Sets an adapter that outlives the view on its list, which lets go of it when the view is
+     * destroyed.
+     */
+    public final void setAdapterForView(RecyclerView list, RecyclerView.Adapter<?> adapter) {
+        list.setAdapter(adapter);
+        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                list.setAdapter(null);
+            }
+        });
     }
 
     public final void showSnackbar(int messageRes) {

@@ -56,7 +56,7 @@ public final class MobileAdsSettingsProxy extends BaseBinderProxy implements Mob
     @Override
     public final void openDebugMenu(ObjectWrapper objectWrapper, String value) {
         Parcel data = obtainData();
-        data.writeString(null);
+        data.writeString(value);
         ParcelHelper.writeStrongInterface(data, objectWrapper);
         sendTransaction(data, 6);
     }

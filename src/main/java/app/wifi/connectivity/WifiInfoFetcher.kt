@@ -13,7 +13,7 @@ import app.wifi.network.WifiStateCallback
 import app.wifi.result.LocationData
 import app.wifi.result.Success
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WifiInfoFetcher(
     private val wifiMapper: WifiMapper,
@@ -27,23 +27,21 @@ class WifiInfoFetcher(
         val connectivityManager =
             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // The coroutine stays suspended until cont is resumed; on API 29 and later only the
-        // registered callback does that.
-        val wifiInfo = suspendCoroutine<WifiInfo> { cont ->
+        // registered callback does that, and a cancelled caller unregisters it.
+        val wifiInfo = suspendCancellableCoroutine<WifiInfo?> { cont ->
             if (Build.VERSION.SDK_INT >= 31) {
                 val staticNetworkCallback = WifiInfoCallback(connectivityManager, cont)
                 connectivityManager.registerDefaultNetworkCallback(staticNetworkCallback)
+                cont.invokeOnCancellation { connectivityManager.unregisterNetworkCallback(staticNetworkCallback) }
             } else if (Build.VERSION.SDK_INT < 29) {
                 val info: NetworkInfo? = connectivityManager.activeNetworkInfo
-                // Below API 29 cont is resumed only when the active network is Wi-Fi; no other
-                // path in this branch resumes it.
-                if (info != null && info.type == ConnectivityManager.TYPE_WIFI) {
-                    cont.resume(wifiManager!!.connectionInfo)
-                }
-
-                Unit
+                // Below API 29 cont gets the connection info when the active network is Wi-Fi,
+                // else null, as the callbacks give for another network.
+                cont.resume(if (info != null && info.type == ConnectivityManager.TYPE_WIFI) wifiManager!!.connectionInfo else null)
             } else {
                 val staticNetworkCallback = WifiStateCallback(connectivityManager, wifiManager, cont)
                 connectivityManager.registerDefaultNetworkCallback(staticNetworkCallback)
+                cont.invokeOnCancellation { connectivityManager.unregisterNetworkCallback(staticNetworkCallback) }
             }
         }
 

@@ -1,6 +1,7 @@
 package app.features.newhotspot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,10 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.api.wifi.domain.model.wifi.SecurityType;
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.di.SingletonComponentImpl;
 import app.features.AccountScreens;
@@ -43,7 +48,7 @@ public class ListHotspotViewModelTest {
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(List.of(
                 AccountScreens.scan("Home", "aa:bb:cc:dd:ee:01", "[WPA2-PSK-CCMP][ESS]", 0),
                 AccountScreens.scan("Cafe", "aa:bb:cc:dd:ee:02", "[WPA2-PSK-CCMP][ESS]", 0),
-                AccountScreens.scan("Library", "aa:bb:cc:dd:ee:03", "[WPA2-PSK-CCMP][ESS]", 0)));
+                AccountScreens.scan("Library", "aa:bb:cc:dd:ee:03", "[WPA2-EAP-CCMP][ESS]", 0)));
         Paper.init(app);
         ListHotspotViewModel viewModel = new SingletonComponentImpl(app).viewModelFactory.create(ListHotspotViewModel.class);
 
@@ -66,5 +71,24 @@ public class ListHotspotViewModelTest {
         assertEquals(2, others.size());
         assertEquals("aa:bb:cc:dd:ee:02", others.get(0).getBssid());
         assertEquals("aa:bb:cc:dd:ee:03", others.get(1).getBssid());
+        assertEquals(SecurityType.WPA_PSK, others.get(0).getSecure());
+        assertEquals(SecurityType.WPA_EAP, others.get(1).getSecure());
+    }
+
+    @Test
+    public void leavingBeforeTheNetworkAnswersStopsListening() {
+        Application app = RuntimeEnvironment.getApplication();
+        Paper.init(app);
+        ViewModelStore store = new ViewModelStore();
+        ListHotspotViewModel viewModel = new ViewModelProvider(store, new SingletonComponentImpl(app).viewModelFactory)
+                .get(ListHotspotViewModel.class);
+        viewModel.loadData();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        assertEquals(1, shadowOf(connectivity).getNetworkCallbacks().size());
+
+        store.clear();
+
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 }

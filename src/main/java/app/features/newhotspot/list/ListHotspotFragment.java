@@ -107,7 +107,7 @@ public final class ListHotspotFragment extends BaseFragment {
         // The click handler is set before the adapter is attached. Because the adapter outlives
         // the view, each setupViews call replaces the previous handler.
         hotspotAdapter.onItemClick = new j_2(9, this);
-        recyclerView.setAdapter(hotspotAdapter);
+        setAdapterForView(recyclerView, hotspotAdapter);
     }
 
 }

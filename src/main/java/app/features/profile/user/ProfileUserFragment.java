@@ -169,7 +169,7 @@ public final class ProfileUserFragment extends BaseFragment {
         recyclerView.addItemDecoration(spacingItemDecoration);
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerView.setAdapter(this.adapter);
+        setAdapterForView(recyclerView, this.adapter);
         ProfileUserObserveLambda observeLambda = new ProfileUserObserveLambda(this, null);
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // starts again for the next view.

@@ -59,8 +59,8 @@ public final class WifiMapper {
         String bssid = scanResult != null ? scanResult.BSSID : null;
         String capabilities;
         // Checks run in the order WPA, WEP, PSK, EAP, and the first to pass wins. Anything passing
-        // the WPA check becomes WPA_PSK, so WPA_EAP is reached only when the first three fail. A
-        // null result or null capabilities gives OPEN.
+        // the WPA check becomes WPA_EAP when it also names EAP, else WPA_PSK. A null result or null
+        // capabilities gives OPEN.
         if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WPA")) {
             if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WEP")) {
                 if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "PSK")) {
@@ -74,7 +74,7 @@ public final class WifiMapper {
                 securityType = SecurityType.WEP;
             }
         } else {
-            securityType = SecurityType.WPA_PSK;
+            securityType = w8.h_2.M0(capabilities, "EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
         }
         // Only ssid, bssid, the security type and the scan result are filled; id, coordinates and
         // password start null.

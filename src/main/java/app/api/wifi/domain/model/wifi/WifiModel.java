@@ -26,9 +26,9 @@ public final class WifiModel implements Serializable {
     private Integer likedBy;
     /**
      * Derived once in the constructor from the coordinates and left out of equals, hashCode and
-     * toString.
+     * toString. Transient, as Location is not Serializable, so a deserialized copy has none.
      */
-    private Location location;
+    private transient Location location;
     private String password;
     /**
      * Transient, so a deserialized copy has a null payload. Since equals and hashCode include it,
