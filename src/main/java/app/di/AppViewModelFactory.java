@@ -59,7 +59,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             viewModel = new ProfileGuestViewModel();
         } else if (modelClass == ProfileUserViewModel.class) {
             viewModel = new ProfileUserViewModel(component.accountSession, new data.ProfileRepository(component.preferencesStore, component.accountRepository),
-                    component.preferencesStore, new o3.ProfileUserPagingSource(component.wifiRepository, component.preferencesStore));
+                    component.preferencesStore, new app.features.profile.user.ProfileUserPagingSource(component.wifiRepository, component.preferencesStore));
         } else if (modelClass == ListHotspotViewModel.class) {
             viewModel = new ListHotspotViewModel(component.deviceWifi, component.deviceWifi);
         } else if (modelClass == AddHotspotViewModel.class) {

@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1<ItemModel, Unit> host = itemAdapter.host;
                 // With no host attached, the click does nothing and the sheet stays open.
                 if (host != null) {
-                    // The host is the screen's menu handler (the profile's o3.BottomSheetHost); it acts
+                    // The host is the screen's menu handler (the profile's BottomSheetHost); it acts
                     // on the row's menu id.
                     host.invoke(itemModel);
                 }

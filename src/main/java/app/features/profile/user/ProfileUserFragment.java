@@ -47,10 +47,7 @@ import jvm.Reflection;
 
 import menus.MenuItemIterator;
 
-import o3.BottomSheetHost;
 import profileuser.ProfileUserAdapter;
-import o3.ProfileUserObserveLambda;
-import o3.ProfileUserStateCollector;
 
 import reflect.KProperty;
 

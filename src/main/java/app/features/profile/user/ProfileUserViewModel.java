@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.callbacks.ActionLambda;
 
-import o3.ProfileUserLoadLambda;
-import o3.ProfileUserPagingSource;
 import profileuser.ProfileUserState;
 
 import kotlinx.coroutines.CoroutineScope;

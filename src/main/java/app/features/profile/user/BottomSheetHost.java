@@ -1,4 +1,4 @@
-package o3;
+package app.features.profile.user;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.features.profile.user.ProfileUserFragment;
-import app.features.profile.user.ProfileUserViewModel;
 import app.ui.bottomsheet.ItemModel;
 import app.wifi.pass.R;
 
@@ -22,14 +20,13 @@ import routes.RouteHolder;
 
 /**
  * The profile menu sheet's row click (ItemAdapter.host, set by ProfileUserFragment): settings,
- * log out and rate by the row's menu id. Moved here from ItemClickListener kind 0, which now only
- * hands the clicked row to its adapter's host.
+ * log out and rate by the row's menu id. ItemClickListener kind 0 hands it the clicked row.
  */
 public final class BottomSheetHost implements Function1<ItemModel, Unit> {
-    public final ProfileUserFragment instance;
+    public final ProfileUserFragment fragment;
 
-    public BottomSheetHost(ProfileUserFragment instance) {
-        this.instance = instance;
+    public BottomSheetHost(ProfileUserFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,7 +37,7 @@ public final class BottomSheetHost implements Function1<ItemModel, Unit> {
 
     private void onItemClick(ItemModel itemModel) {
         int itemId = itemModel.id;
-        ProfileUserFragment profileUserFragment = this.instance;
+        ProfileUserFragment profileUserFragment = this.fragment;
         AppCompatDialog menuSheet;
         if (itemId == R.id.item_settings) {
             BaseFragment.navigateTo(profileUserFragment, ((RouteHolder) profileUserFragment.getRoutes().settings).route);
@@ -69,7 +66,7 @@ public final class BottomSheetHost implements Function1<ItemModel, Unit> {
             ProfileUserViewModel viewModel = (ProfileUserViewModel) profileUserFragment.viewModel.getValue();
             // Throws NullPointerException if the lazy view model resolved to null.
             viewModel.getClass();
-            BuildersKt.launch(BuildersKt.viewModelScope(viewModel), null, 0, new ProfileUserHeaderLambda(viewModel, null), 3);
+            BuildersKt.launch(BuildersKt.viewModelScope(viewModel), null, 0, new ProfileUserLogoutLambda(viewModel, null), 3);
             menuSheet = profileUserFragment.menuSheet;
             if (menuSheet == null) {
                 return;

@@ -1,4 +1,4 @@
-package o3
+package app.features.profile.user
 
 import androidx.paging.PagingData
 import app.api.wifi.domain.model.account.AccountModel
@@ -6,8 +6,6 @@ import app.api.wifi.domain.model.wifi.WifiModel
 import app.error.ErrorCode
 import app.error.ErrorModel
 import app.features.profile.ProfileFragment
-import app.features.profile.user.ProfileUserFragment
-import app.features.profile.user.ProfileUserViewModel
 import app.wifi.pass.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +27,7 @@ class ProfileUserLoadLambda(private val viewModel: ProfileUserViewModel, complet
 }
 
 /** Log out: the stored token and account go; with no user the profile tab turns to the guest's screen. */
-class ProfileUserHeaderLambda(private val viewModel: ProfileUserViewModel, completion: Continuation<*>?) :
+class ProfileUserLogoutLambda(private val viewModel: ProfileUserViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settings.clearToken()

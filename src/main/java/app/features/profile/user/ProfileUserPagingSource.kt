@@ -1,4 +1,4 @@
-package o3
+package app.features.profile.user
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
