@@ -25,8 +25,6 @@ import binding.ViewBindingProperty;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
-import paging.StateCollectorLambda;
-
 import recovery.RecoveryPasswordChangeArgs;
 
 import reflect.KProperty;

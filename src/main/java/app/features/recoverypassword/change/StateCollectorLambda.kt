@@ -1,8 +1,7 @@
-package paging
+package app.features.recoverypassword.change
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.features.recoverypassword.change.RecoveryPasswordChangeFragment
 import app.wifi.pass.R
 import confirmation.ConfirmationState
 import kotlinx.coroutines.flow.FlowCollector
