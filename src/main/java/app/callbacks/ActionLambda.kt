@@ -223,7 +223,7 @@ class ActionLambda(val kind: Int, val target: Any?) : p8.j_2(0), o8.a_2 {
                 return obj
             }
             10 -> {
-                return (this.target as ProfileUserViewModel).session
+                return (this.target as ProfileUserViewModel).pagingSource
             }
             11 -> {
                 return this.target

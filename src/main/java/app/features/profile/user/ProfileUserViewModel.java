@@ -28,7 +28,7 @@ import viewmodel.BaseViewModel;
 public final class ProfileUserViewModel extends BaseViewModel {
     public static final int FIRST_INDEX;
     public final Flow uiState;
-    public final ProfileUserPagingSource session;
+    public final ProfileUserPagingSource pagingSource;
     public final PreferencesStore settings;
     public final ProfileRepository profileRepository;
     public final Repository userRepository;
@@ -40,13 +40,13 @@ public final class ProfileUserViewModel extends BaseViewModel {
     public ProfileUserViewModel(Repository userRepository,
                                ProfileRepository profileRepository,
                                PreferencesStore settings,
-                               ProfileUserPagingSource session) {
+                               ProfileUserPagingSource pagingSource) {
         // Starts with no user. onInit treats a null user as not loaded yet.
         super(new ProfileUserState(null, null));
         this.userRepository = userRepository;
         this.profileRepository = profileRepository;
         this.settings = settings;
-        this.session = session;
+        this.pagingSource = pagingSource;
 
         PagingConfig pagerConfig = new PagingConfig(20);
         ActionLambda pager = new ActionLambda(10, this);
