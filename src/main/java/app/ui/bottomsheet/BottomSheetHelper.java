@@ -123,11 +123,11 @@ public final class BottomSheetHelper {
             // Every kind other than 4 is treated as a side sheet, so kinds 0 to 3 throw
             // ClassCastException here.
             default: {
-                Reference reference = ((SideSheetBehavior) this.owner).o;
+                Reference reference = ((SideSheetBehavior) this.owner).viewRef;
                 if (reference != null && reference.get() != null) {
                     this.number = state;
                     if (!this.isDismissEvent) {
-                        View view = (View) ((SideSheetBehavior) this.owner).o.get();
+                        View view = (View) ((SideSheetBehavior) this.owner).viewRef.get();
                         Runnable runnable = (Runnable) this.value;
                         WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
