@@ -105,7 +105,7 @@ public final class XToolbar extends ConstraintLayout {
             } else {
                 // A non-null drawable keeps the button visible and taking space even though no
                 // icon resource is used.
-                drawable = new ColorDrawable(17170445);
+                drawable = new ColorDrawable(android.R.color.transparent);
             }
         } else {
             Context context = getContext();
@@ -128,7 +128,7 @@ public final class XToolbar extends ConstraintLayout {
             int drawableId = ordinal != 2 ? ordinal != 4 ? R.drawable.ic_toolbar_close : R.drawable.ic_toolbar_reload : R.drawable.ic_toolbar_menu;
             drawable = AppCompatResources.getDrawable(context, drawableId);
         } else if (ordinal == 5) {
-            drawable = new ColorDrawable(17170445);
+            drawable = new ColorDrawable(android.R.color.transparent);
         }
         this.binding.xToolbarRightAction.setImageDrawable(drawable);
         AppCompatImageButton rightAction = this.binding.xToolbarRightAction;
