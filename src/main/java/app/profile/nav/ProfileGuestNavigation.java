@@ -13,8 +13,6 @@ import functions.BinaryFunction;
 
 import lang.Empty;
 
-import markers.SuspendMarker;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
@@ -55,7 +53,6 @@ public final class ProfileGuestNavigation extends SuspendBlock
     public final Object runStep(
             Object object
     ) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result.
         ResultChecks.throwOnFailure(object);
         object = this.fragment.navGraph;

@@ -12,8 +12,6 @@ import functions.BinaryFunction;
 
 import lang.Empty;
 
-import markers.SuspendMarker;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
@@ -54,7 +52,6 @@ public final class ProfileLoggedNavigation extends SuspendBlock
     public final Object runStep(
             Object object
     ) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result.
         ResultChecks.throwOnFailure(object);
         object = this.fragment.navGraph;

@@ -18,10 +18,8 @@ import requests.Request;
 import tasks.Callback;
 
 import viewsupport.ViewPostSupport;
-import viewsupport.ViewSupport;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 // Shared holder; the meaning of its fields depends on kind
 public final class BottomSheetHelper {
@@ -113,7 +111,6 @@ public final class BottomSheetHelper {
                     if (!this.isDismissEvent) {
                         View view = (View) BottomSheetAccess.viewRef((BottomSheetBehavior) this.owner).get();
                         Runnable runnable = (Runnable) this.value;
-                        WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
                         this.isDismissEvent = true;
                     }
@@ -129,7 +126,6 @@ public final class BottomSheetHelper {
                     if (!this.isDismissEvent) {
                         View view = (View) ((SideSheetBehavior) this.owner).viewRef.get();
                         Runnable runnable = (Runnable) this.value;
-                        WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
                         this.isDismissEvent = true;
                     }

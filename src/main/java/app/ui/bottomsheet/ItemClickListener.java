@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import recycler.BaseAdapter;
 
 import selection.SelectionAdapter;
-import selection.SelectionConstants;
 
 import selectionmodel.SelectionItem;
 
@@ -54,7 +53,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) baseAdapter;
                 SelectionItem selectionItem = (SelectionItem) obj;
-                int selectionCode = SelectionConstants.SELECTION_CODE;
                 Checks.checkNotNullParameter(selectionAdapter, "this$0");
                 Checks.checkNotNullParameter(selectionItem, "$item");
                 Function1 callback = selectionAdapter.callback;

@@ -12,7 +12,6 @@ import account.ui.ViewModelStoreOfOwnerSupplier;
 import account.ui.ViewModelStoreSupplier;
 
 import core.Lazy;
-import core.LazyMode;
 
 import binding.ViewBindingProperty;
 
@@ -50,7 +49,6 @@ public final class ProfileGuestFragment extends BaseFragment {
     public ProfileGuestFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_profile_guest, 7);
         k1_2 ownerProducer = new k1_2(10, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         Lazy owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 7));
         // Nothing is created here. The view model is built on first getValue, and the store,
         // extras and factory suppliers all share one lazy owner.

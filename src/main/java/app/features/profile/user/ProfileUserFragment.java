@@ -34,7 +34,6 @@ import checks.Intrinsics;
 import app.clients.EmailValidator;
 
 import core.Lazy;
-import core.LazyMode;
 
 import decoration.SpacingItemDecoration;
 
@@ -80,7 +79,6 @@ public final class ProfileUserFragment extends BaseFragment {
     public ProfileUserFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_profile_user, 8);
         k1_2 ownerProducer = new k1_2(11, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         Lazy owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 8));
         viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileUserViewModel.class),
                 new ViewModelStoreOfOwnerSupplier(owner, 8), new CreationExtrasSupplier(owner, 8),
@@ -164,7 +162,6 @@ public final class ProfileUserFragment extends BaseFragment {
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacing);
         RecyclerView recyclerView = fragmentProfileUserBinding.profileList;
         recyclerView.addItemDecoration(spacingItemDecoration);
-        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         setAdapterForView(recyclerView, this.adapter);
         ProfileUserObserveLambda observeLambda = new ProfileUserObserveLambda(this, null);

@@ -1,6 +1,0 @@
-// Stand-in: kotlin.coroutines.intrinsics.CoroutineSingletons under its renamed form.
-package markers;
-
-public enum SuspendMarker {
-    COROUTINE_SUSPENDED
-}
