@@ -26,11 +26,11 @@ public final class ProfileGuestNavigation extends SuspendBlock
     public final ProfileFragment fragment;
 
     public ProfileGuestNavigation(
-            ProfileFragment $receiver,
+            ProfileFragment fragment,
             Resumable continuation
     ) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class ProfileLoggedNavigation extends SuspendBlock
     public final ProfileFragment fragment;
 
     public ProfileLoggedNavigation(
-            ProfileFragment $receiver,
+            ProfileFragment fragment,
             Resumable continuation
     ) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override
