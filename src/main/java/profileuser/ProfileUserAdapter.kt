@@ -38,7 +38,7 @@ class ProfileUserAdapter : PagingDataAdapter<WifiModel, ProfileUserAdapter.WifiV
 
     override fun onBindViewHolder(holder: WifiViewHolder, position: Int) {
         val wifi = getItem(position) ?: return
-        val row = holder.binding.wifiList
+        val row = holder.binding.wifiItem
         row.setTitle(wifi.ssid)
         row.setSubtitle(row.context.getString(R.string.profile_wifi_likes, wifi.likedBy ?: 0))
     }

@@ -13,7 +13,7 @@ import app.wifi.pass.R;
 
 public final class ItemWifiBinding implements ViewProvider {
     public final ConstraintLayout root;
-    public final XItemList wifiList;
+    public final XItemList wifiItem;
 
     /**
      * Inflated with no parent, so no parent layout params are applied to the root.
@@ -30,7 +30,7 @@ public final class ItemWifiBinding implements ViewProvider {
 
     public ItemWifiBinding(ConstraintLayout root, XItemList xItemList) {
         this.root = root;
-        this.wifiList = xItemList;
+        this.wifiItem = xItemList;
     }
 
     /**
