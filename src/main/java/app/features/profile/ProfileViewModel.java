@@ -4,6 +4,8 @@ import data.ProfileRepository;
 
 import app.profile.nav.ProfileState;
 
+import util.Extensions;
+
 import viewmodel.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {
@@ -17,7 +19,7 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     public final void fetchProfile() {
-        s7.f_2.I(s7.f_2.E(this), null, 0, ProfileFetchKt.fetchProfileBlock(this), 3);
+        Extensions.launchWithDefaults(Extensions.viewModelScope(this), null, 0, ProfileFetchKt.fetchProfileBlock(this), 3);
     }
 
 }
