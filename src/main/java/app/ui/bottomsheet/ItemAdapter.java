@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.wifi.pass.R;
 
@@ -18,8 +19,6 @@ import checks.Checks;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-
-import viewlookup.ViewFinder;
 
 import java.util.List;
 
@@ -96,13 +95,13 @@ public final class ItemAdapter extends BaseAdapter {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_bottom_sheet_view, recyclerView, false);
         // missingId follows each lookup, so the exception names the first view the layout lacks.
         int missingId = R.id.ivItemIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivItemIcon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivItemIcon);
         if (appCompatImageView != null) {
             missingId = R.id.llDivider;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.llDivider);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llDivider);
             if (linearLayoutCompat != null) {
                 missingId = R.id.tvItemLabel;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvItemLabel);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvItemLabel);
                 if (appCompatTextView != null) {
                     return new ItemViewHolder(this, new ContainerBinding((ConstraintLayout) inflate, appCompatImageView, linearLayoutCompat, appCompatTextView));
                 }

@@ -15,6 +15,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import accessibility.SheetAccessibilityDelegate;
 
@@ -31,8 +32,6 @@ import layoutbinding.DialogBinding;
 
 import sheetsupport.SheetStateCallback;
 import sheetsupport.WindowInsetsHelper;
-
-import viewlookup.ViewFinder;
 
 /**
  * Dialog that wraps any content in the design bottom sheet container. Every setContentView
@@ -62,7 +61,7 @@ public final class XBottomSheetDialog extends AppCompatDialog {
         this.config = bottomSheetHelper;
         View inflate = getLayoutInflater().inflate(R.layout.x_bottom_sheet_view, (ViewGroup) null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvBottomSheet);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvBottomSheet);
         if (recyclerView != null) {
             this.binding = new DialogBinding(constraintLayout, constraintLayout, recyclerView, 1);
             // Expects a helper from the Context constructor, the only one that puts a color
