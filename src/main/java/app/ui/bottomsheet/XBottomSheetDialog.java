@@ -163,8 +163,8 @@ public final class XBottomSheetDialog extends AppCompatDialog {
     public final void handleStart() {
         super.onStart();
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
-        if (behavior != null && behavior.getState() == 5) {
-            behavior.setState(4);
+        if (behavior != null && behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
