@@ -49,8 +49,8 @@ public final class ProfileUserViewModel extends BaseViewModel {
         this.pagingSource = pagingSource;
 
         PagingConfig pagerConfig = new PagingConfig(20);
-        ActionLambda pager = new ActionLambda(10, this);
-        Flow aFlow = new Pager(pagerConfig, pager).getFlow();
+        ActionLambda pagingSourceFactory = new ActionLambda(10, this);
+        Flow aFlow = new Pager(pagerConfig, pagingSourceFactory).getFlow();
         CoroutineScope coroutineScope = Extensions.viewModelScope(this);
         Intrinsics.checkNotNullParameter(aFlow, "<this>");
         // Paging data is cached in viewModelScope, so pages survive while the view model lives and
