@@ -153,7 +153,7 @@ public final class ProfileUserFragment extends BaseFragment {
         ItemAdapter itemAdapter = new ItemAdapter(itemized, textStyle);
         // Clicks on sheet rows go to the host, which wraps this fragment.
         itemAdapter.host = bottomSheetHost;
-        ((RecyclerView) sheetBinding.sheetList).setAdapter(itemAdapter);
+        sheetBinding.sheetList.setAdapter(itemAdapter);
         // Stored so the sheet can be shown later. It stays null until setupViews has run.
         this.menuSheet = xBottomSheetDialog;
 
