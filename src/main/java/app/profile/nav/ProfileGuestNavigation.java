@@ -13,8 +13,6 @@ import functions.BinaryFunction;
 
 import lang.Empty;
 
-import markers.SuspendMarker;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
@@ -28,11 +26,11 @@ public final class ProfileGuestNavigation extends SuspendBlock
     public final ProfileFragment fragment;
 
     public ProfileGuestNavigation(
-            ProfileFragment $receiver,
+            ProfileFragment fragment,
             Resumable continuation
     ) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override
@@ -55,7 +53,6 @@ public final class ProfileGuestNavigation extends SuspendBlock
     public final Object runStep(
             Object object
     ) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure result.
         ResultChecks.throwOnFailure(object);
         object = this.fragment.navGraph;

@@ -18,10 +18,8 @@ import requests.Request;
 import tasks.Callback;
 
 import viewsupport.ViewPostSupport;
-import viewsupport.ViewSupport;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 // Shared holder; the meaning of its fields depends on kind
 public final class BottomSheetHelper {
@@ -113,7 +111,6 @@ public final class BottomSheetHelper {
                     if (!this.isDismissEvent) {
                         View view = (View) BottomSheetAccess.viewRef((BottomSheetBehavior) this.owner).get();
                         Runnable runnable = (Runnable) this.value;
-                        WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
                         this.isDismissEvent = true;
                     }
@@ -123,13 +120,12 @@ public final class BottomSheetHelper {
             // Every kind other than 4 is treated as a side sheet, so kinds 0 to 3 throw
             // ClassCastException here.
             default: {
-                Reference reference = ((SideSheetBehavior) this.owner).o;
+                Reference reference = ((SideSheetBehavior) this.owner).viewRef;
                 if (reference != null && reference.get() != null) {
                     this.number = state;
                     if (!this.isDismissEvent) {
-                        View view = (View) ((SideSheetBehavior) this.owner).o.get();
+                        View view = (View) ((SideSheetBehavior) this.owner).viewRef.get();
                         Runnable runnable = (Runnable) this.value;
-                        WeakHashMap viewMap = ViewSupport.viewMap;
                         ViewPostSupport.postOnAnimation(view, runnable);
                         this.isDismissEvent = true;
                     }

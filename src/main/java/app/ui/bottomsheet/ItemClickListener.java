@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import recycler.BaseAdapter;
 
 import selection.SelectionAdapter;
-import selection.SelectionConstants;
 
 import selectionmodel.SelectionItem;
 
@@ -46,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1<ItemModel, Unit> host = itemAdapter.host;
                 // With no host attached, the click does nothing and the sheet stays open.
                 if (host != null) {
-                    // The host is the screen's menu handler (the profile's o3.BottomSheetHost); it acts
+                    // The host is the screen's menu handler (the profile's BottomSheetHost); it acts
                     // on the row's menu id.
                     host.invoke(itemModel);
                 }
@@ -54,7 +53,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) baseAdapter;
                 SelectionItem selectionItem = (SelectionItem) obj;
-                int selectionCode = SelectionConstants.SELECTION_CODE;
                 Checks.checkNotNullParameter(selectionAdapter, "this$0");
                 Checks.checkNotNullParameter(selectionItem, "$item");
                 Function1 callback = selectionAdapter.callback;

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.k1_2;
@@ -34,7 +34,6 @@ import checks.Intrinsics;
 import app.clients.EmailValidator;
 
 import core.Lazy;
-import core.LazyMode;
 
 import decoration.SpacingItemDecoration;
 
@@ -47,10 +46,7 @@ import jvm.Reflection;
 
 import menus.MenuItemIterator;
 
-import o3.BottomSheetHost;
 import profileuser.ProfileUserAdapter;
-import o3.ProfileUserObserveLambda;
-import o3.ProfileUserStateCollector;
 
 import reflect.KProperty;
 
@@ -83,7 +79,6 @@ public final class ProfileUserFragment extends BaseFragment {
     public ProfileUserFragment() throws NoSuchMethodException {
         super(app.wifi.pass.R.layout.fragment_profile_user, 8);
         k1_2 ownerProducer = new k1_2(11, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         Lazy owner = Extensions.lazy(new ViewModelStoreSupplier(ownerProducer, 8));
         viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileUserViewModel.class),
                 new ViewModelStoreOfOwnerSupplier(owner, 8), new CreationExtrasSupplier(owner, 8),
@@ -139,7 +134,7 @@ public final class ProfileUserFragment extends BaseFragment {
         DialogBinding sheetBinding = xBottomSheetDialog.binding;
         ConstraintLayout constraintLayout = sheetBinding.sheetRoot;
         // The popup menu is only used to inflate the menu resource into sheet items
-        Menu menu = (Menu) new x_2(context3, constraintLayout, null).c;
+        Menu menu = new PopupMenu(context3, constraintLayout).getMenu();
         // Fails at once if the popup yields no menu, before any items are inflated into it.
         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         Context context4 = xBottomSheetDialog.getContext();
@@ -158,7 +153,7 @@ public final class ProfileUserFragment extends BaseFragment {
         ItemAdapter itemAdapter = new ItemAdapter(itemized, textStyle);
         // Clicks on sheet rows go to the host, which wraps this fragment.
         itemAdapter.host = bottomSheetHost;
-        ((RecyclerView) sheetBinding.sheetList).setAdapter(itemAdapter);
+        sheetBinding.sheetList.setAdapter(itemAdapter);
         // Stored so the sheet can be shown later. It stays null until setupViews has run.
         this.menuSheet = xBottomSheetDialog;
 
@@ -167,7 +162,6 @@ public final class ProfileUserFragment extends BaseFragment {
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacing);
         RecyclerView recyclerView = fragmentProfileUserBinding.profileList;
         recyclerView.addItemDecoration(spacingItemDecoration);
-        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         setAdapterForView(recyclerView, this.adapter);
         ProfileUserObserveLambda observeLambda = new ProfileUserObserveLambda(this, null);
