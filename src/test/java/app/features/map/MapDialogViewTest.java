@@ -1,6 +1,3 @@
-// Pending (not compiled here): goes to src/test/java/app/features/map/ once issue 6's
-// app.clients.EmailValidator (findChildViewById) is merged and the map panel files leave the
-// exclusion list (MapDialogView, MapDialogViewBinding, wifi/WifiDialogClickListener). It passed with it.
 package app.features.map;
 
 import static org.junit.Assert.assertEquals;
