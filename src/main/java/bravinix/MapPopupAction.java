@@ -3,6 +3,8 @@ package bravinix;
 import app.features.map.MapFragment;
 import app.features.map.MapViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2 hide the wifi popup on a MapFragment, and kind 3 calls onMapReady on a
  * MapViewModel.
@@ -36,6 +38,6 @@ public final class MapPopupAction extends p8.i_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         handle();
-        return e8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.map.MapFragment;
 import app.features.map.MapViewModel;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 starts a refresh and any other kind starts a search, both for the tapped wifi on the map
  * view model.
@@ -48,6 +50,6 @@ public final class WifiSelectAction extends p8.j_2 implements o8.l_2<Object, Obj
     @Override
     public final Object invoke(Object p0) {
         handle((WifiModel) p0);
-        return e8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.wifi.pass.R;
 
 import p8.j_2;
 
+import kotlin.Unit;
+
 /**
  * Sets an error on the password field: kind 0 uses the credential message, and any other kind uses
  * the format message.
@@ -40,6 +42,6 @@ public final class ShowErrorLambda extends j_2 implements o8.a_2 {
     @Override
     public final Object c() {
         showError();
-        return e8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.api.wifi.domain.model.account.AccountModel;
 import app.features.login.LoginFragment;
 
-import e8.j_2;
+import kotlin.Unit;
 
 import ui.BaseFragment;
 
@@ -36,7 +36,7 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SyncRequestCoroutine coroutine = (SyncRequestCoroutine) create((AccountModel) obj, (Continuation) obj2);
-        Object unit = j_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
         baseFragment.getNavigationManager();
         // Clearing runs after the result is stored, and also when no entry was found.
         NavigationHelper.clearBackStack(navController);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

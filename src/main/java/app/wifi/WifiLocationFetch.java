@@ -10,6 +10,8 @@ import j8.h_2;
 
 import o8.l_2;
 
+import kotlin.Unit;
+
 /**
  * A one-shot block. Each invoke builds a new instance bound to the given continuation, so calls
  * never share state.
@@ -25,7 +27,7 @@ public final class WifiLocationFetch extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         e_2 continuation = (e_2) obj;
-        return new WifiLocationFetch(this.source, continuation).k(e8.j_2.a);
+        return new WifiLocationFetch(this.source, continuation).k(Unit.INSTANCE);
     }
 
     @Override

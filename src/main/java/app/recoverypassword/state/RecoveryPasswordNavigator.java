@@ -3,7 +3,7 @@ package app.recoverypassword.state;
 import app.features.recoverypassword.main.RecoveryPasswordMainFragment;
 import app.wifi.pass.R;
 
-import e8.j_2;
+import kotlin.Unit;
 
 import ui.BaseFragment;
 
@@ -34,7 +34,7 @@ public final class RecoveryPasswordNavigator extends h_2 implements p {
     public final Object h(Object obj, Object obj2) {
         // Runs a fresh copy's body directly with unit, so h always returns unit.
         RecoveryPasswordNavigator recoveryPasswordNavigator = (RecoveryPasswordNavigator) i((kotlin.Unit) obj, (e_2) obj2);
-        Object unit = j_2.a;
+        Object unit = Unit.INSTANCE;
         recoveryPasswordNavigator.k(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class RecoveryPasswordNavigator extends h_2 implements p {
     public final Object k(Object obj) {
         f5.h_2.I(obj);
         BaseFragment.navigateTo(this.$fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }
