@@ -5,7 +5,7 @@ import f8.h_2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import p8.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum SecurityType {
     OPEN,
@@ -14,7 +14,7 @@ public enum SecurityType {
     WPA_EAP;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
@@ -33,7 +33,7 @@ public enum SecurityType {
             return null;
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import a3.a_2;
 
 import f8.h_2;
 
-import p8.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.squareup.moshi.Json;
 
@@ -55,7 +55,7 @@ public final class WifiApiModel {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public WifiApiModel(String id, String ssid, String bssid, String password, String secure, String owner, LocationApiModel locationApiModel, Integer num, Boolean bool, String countryCode, String postalCode, int mask, e_2 marker) {
+    public WifiApiModel(String id, String ssid, String bssid, String password, String secure, String owner, LocationApiModel locationApiModel, Integer num, Boolean bool, String countryCode, String postalCode, int mask, DefaultConstructorMarker marker) {
         // Example: mask 32 drops owner, mask 1024 drops postalCode, and mask 0 passes every
         // argument through.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : ssid, (mask & 4) != 0 ? null : bssid, (mask & 8) != 0 ? null : password, (mask & 16) != 0 ? null : secure, (mask & 32) != 0 ? null : owner, (mask & 64) != 0 ? null : locationApiModel, (mask & 128) != 0 ? null : num, (mask & 256) != 0 ? null : bool, (mask & 512) != 0 ? null : countryCode, (mask & 1024) != 0 ? null : postalCode);

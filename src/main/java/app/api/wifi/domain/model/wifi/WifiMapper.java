@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import p8.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Converts between the server model, the app model and Android scan and connection info. Null
@@ -39,7 +39,7 @@ public final class WifiMapper {
         } else {
             list = null;
         }
-        return new WifiApiModel(id, ssid, bssid, password, name, (String) null, new LocationApiModel("Point", list), wifiModel != null ? wifiModel.getLikedBy() : null, wifiModel != null ? wifiModel.getHasLiked() : null, wifiModel != null ? wifiModel.getCountryCode() : null, wifiModel != null ? wifiModel.getPostalCode() : null, 32, (e_2) null);
+        return new WifiApiModel(id, ssid, bssid, password, name, (String) null, new LocationApiModel("Point", list), wifiModel != null ? wifiModel.getLikedBy() : null, wifiModel != null ? wifiModel.getHasLiked() : null, wifiModel != null ? wifiModel.getCountryCode() : null, wifiModel != null ? wifiModel.getPostalCode() : null, 32, (DefaultConstructorMarker) null);
     }
 
     public final WifiModel map(ScanResult scanResult) {
@@ -85,7 +85,7 @@ public final class WifiMapper {
      * Only ssid and bssid are taken; the security type stays null.
      */
     public final WifiModel map(WifiInfo wifiInfo) {
-        return new WifiModel((String) null, wifiInfo != null ? kotlin.text.StringsKt.removeSurrounding(wifiInfo.getSSID(), "\"") : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (e_2) null);
+        return new WifiModel((String) null, wifiInfo != null ? kotlin.text.StringsKt.removeSurrounding(wifiInfo.getSSID(), "\"") : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (DefaultConstructorMarker) null);
     }
 
     public final WifiModel map(WifiApiModel wifiApiModel) {
@@ -109,7 +109,7 @@ public final class WifiMapper {
             list = null;
         }
         // owner is dropped and no scan result is attached.
-        return new WifiModel(id, ssid, bssid, list, securityType, password, wifiApiModel != null ? wifiApiModel.getLikedBy() : null, wifiApiModel != null ? wifiApiModel.getHasLiked() : null, wifiApiModel != null ? wifiApiModel.getCountryCode() : null, wifiApiModel != null ? wifiApiModel.getPostalCode() : null, (ScanResult) null, 1024, (e_2) null);
+        return new WifiModel(id, ssid, bssid, list, securityType, password, wifiApiModel != null ? wifiApiModel.getLikedBy() : null, wifiApiModel != null ? wifiApiModel.getHasLiked() : null, wifiApiModel != null ? wifiApiModel.getCountryCode() : null, wifiApiModel != null ? wifiApiModel.getPostalCode() : null, (ScanResult) null, 1024, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -11,7 +11,7 @@ import f8.m_2;
 import java.io.Serializable;
 import java.util.List;
 
-import p8.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * App form of a network. id, ssid, bssid and secure are fixed; the other fields can change after
@@ -66,7 +66,7 @@ public final class WifiModel implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public WifiModel(String id, String ssid, String bssid, List list, SecurityType securityType, String password, Integer num, Boolean bool, String countryCode, String postalCode, ScanResult scanResult, int mask, e_2 marker) {
+    public WifiModel(String id, String ssid, String bssid, List list, SecurityType securityType, String password, Integer num, Boolean bool, String countryCode, String postalCode, ScanResult scanResult, int mask, DefaultConstructorMarker marker) {
         // Only bits 1, 64, 128, 256, 512 and 1024 are read, nulling id, num, bool, countryCode,
         // postalCode and scanResult. ssid, bssid, list, securityType and password always pass
         // through. Example: mask 1024 drops only the scan result.
