@@ -36,7 +36,7 @@ open class x_2(val a: Context) : NavHostController(a) {
     var o: y_2? = null
     val g: Deque<NavBackStackEntry> get() = backStack
     val l = HashMap<Int, String?>()
-    val m = HashMap<String, f8.g_2>()
+    val m = HashMap<String, ArrayDeque<o_2>>()
     var d: Bundle? by ControllerField("mNavigatorStateToRestore")
     var e: Array<Parcelable>? by ControllerField("mBackStackToRestore")
     var f: Boolean by ControllerField("mDeepLinkHandled")

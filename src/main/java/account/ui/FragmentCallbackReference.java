@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -63,7 +64,7 @@ public final class FragmentCallbackReference extends p8.a_2 implements Function2
                 // A null item list reaches setMarkers as null, not as an empty list.
                 if (items != null) {
                     Iterable iterable = (Iterable) items;
-                    markers = new ArrayList<>(f8.j_2.Q0(iterable));
+                    markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (WifiModel wifiModel : (Iterable<WifiModel>) iterable) {
                         markers.add(WifiModelKt.toMarker(wifiModel));
                     }

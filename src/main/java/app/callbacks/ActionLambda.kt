@@ -152,9 +152,9 @@ class ActionLambda(val kind: Int, val target: Any?) : p8.j_2(0), o8.a_2 {
                             // array are skipped.
                             val parcelableArray = savedState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
                             if (parcelableArray != null) {
-                                val entryStates = f8.g_2(parcelableArray.size)
+                                val entryStates = ArrayDeque<o_2>(parcelableArray.size)
                                 for (parcelable in parcelableArray) {
-                                    entryStates.e(parcelable as o_2)
+                                    entryStates.addLast(parcelable as o_2)
                                 }
                                 backStackStates.put(id, entryStates)
                             }
@@ -194,7 +194,7 @@ class ActionLambda(val kind: Int, val target: Any?) : p8.j_2(0), o8.a_2 {
             4 -> {
                 // Yields the last element only when it is an i1_2 in REFRESH. Every other case
                 // yields null.
-                val last = f8.m_2.d1(((this.target as b1_2).b.a as e0_2).a.b()) as k1_2?
+                val last = ((this.target as b1_2).b.a as e0_2).a.b().lastOrNull() as k1_2?
                 var result: Any? = null
                 if (last != null && last is e1.i1_2) {
                     if (last.a == z0_2.REFRESH) {

@@ -4,6 +4,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 // Resumes the waiting continuation with the geocoder's results.
@@ -15,11 +16,11 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     }
 
     /**
-     * Called by Geocoder with its results. The continuation is resumed with f8.m_2.d1 applied to
-     * the list, not with the list itself.
+     * Called by Geocoder with its results. The continuation is resumed with the list's last element
+     * (or null), not with the list itself.
      */
     public final void onGeocode(List list) {
         f8.h_2.r(list, "it");
-        this.continuation.resumeWith(f8.m_2.d1(list));
+        this.continuation.resumeWith(CollectionsKt.lastOrNull(list));
     }
 }

@@ -10,7 +10,7 @@ import ktx.Extensions;
 
 import account.ui.StateUpdater;
 
-import f8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import result.LocationData;
 
@@ -36,7 +36,7 @@ public final class WifiAuditViewModel extends BaseViewModel {
      * the view model is cleared.
      */
     public final void startScan() {
-        updateState(new StateUpdater(new LocationData.Success(o_2.y), 15));
+        updateState(new StateUpdater(new LocationData.Success(CollectionsKt.emptyList()), 15));
         Extensions.launch$default(Extensions.getViewModelScope(this), null, 0, new WifiAuditLoadCoroutine(this, null), 3);
     }
 

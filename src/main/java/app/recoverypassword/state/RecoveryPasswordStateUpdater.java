@@ -5,7 +5,7 @@ import app.features.wifiaudit2.AuditState;
 import app.di.ContainerState;
 
 import f8.h_2;
-import f8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -120,7 +120,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2<Objec
             case 4:
                 // Kind 4 ignores the incoming state's content and returns a new AuditState.
                 h_2.r((AuditState) obj, "$this$updateState");
-                return new AuditState(new LocationData.Success(o_2.y));
+                return new AuditState(new LocationData.Success(CollectionsKt.emptyList()));
             case 5:
                 return updateErrorState((ContainerState) obj);
             case 6:

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.android.common.network.ListResponse;
 
-import f8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.android.common.core.Pagination;
 
@@ -16,6 +16,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between the server model, the app model and Android scan and connection info. Null
@@ -61,11 +62,11 @@ public final class WifiMapper {
         // Checks run in the order WPA, WEP, PSK, EAP, and the first to pass wins. Anything passing
         // the WPA check becomes WPA_EAP when it also names EAP, else WPA_PSK. A null result or null
         // capabilities gives OPEN.
-        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WPA")) {
-            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WEP")) {
-                if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "PSK")) {
+        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WPA", false)) {
+            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WEP", false)) {
+                if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "PSK", false)) {
                     securityType = SecurityType.WPA_PSK;
-                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "EAP")) {
+                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "EAP", false)) {
                     securityType = SecurityType.WPA_EAP;
                 } else {
                     securityType = SecurityType.OPEN;
@@ -74,7 +75,7 @@ public final class WifiMapper {
                 securityType = SecurityType.WEP;
             }
         } else {
-            securityType = w8.h_2.M0(capabilities, "EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
+            securityType = StringsKt.contains(capabilities, "EAP", false) ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
         }
         // Only ssid, bssid, the security type and the scan result are filled; id, coordinates and
         // password start null.
@@ -113,7 +114,7 @@ public final class WifiMapper {
     }
 
     /**
-     * A null response or null items give o_2.y as the list, and page and total are then null.
+     * A null response or null items give the empty list, and page and total are then null.
      */
     public Pagination map(ListResponse<WifiApiModel> listResponse) {
         List<WifiModel> list = null;
@@ -129,7 +130,7 @@ public final class WifiMapper {
                 }
             }
         }
-        List wifiModels = list == null ? o_2.y : list;
+        List wifiModels = list == null ? CollectionsKt.emptyList() : list;
         Pagination result = new Pagination(wifiModels);
         result.page = listResponse != null ? listResponse.getPage() : null;
         result.total = listResponse != null ? listResponse.getTotal() : null;

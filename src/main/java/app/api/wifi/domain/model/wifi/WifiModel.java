@@ -6,7 +6,7 @@ import android.location.Location;
 import android.net.wifi.ScanResult;
 
 import f8.h_2;
-import f8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,8 +57,8 @@ public final class WifiModel implements Serializable {
             // Built only for a non-null list; the provider is "gps" whatever the coordinates came
             // from.
             location = new Location("gps");
-            location.setLatitude(((Number) m_2.h1(list)).doubleValue());
-            location.setLongitude(((Number) m_2.c1(list)).doubleValue());
+            location.setLatitude(((Number) CollectionsKt.first(list)).doubleValue());
+            location.setLongitude(((Number) CollectionsKt.last(list)).doubleValue());
         } else {
             location = null;
         }
