@@ -17,7 +17,7 @@ final class Trackers {
     private Trackers() {
     }
 
-    static synchronized app.work.constraints.ConstraintTracker get(Context context, g2.a_2 executor, String name) {
+    static synchronized app.work.constraints.ConstraintTracker get(Context context, tasks.BackgroundExecutor executor, String name) {
         app.work.constraints.ConstraintTracker tracker = TRACKERS.get(name);
         if (tracker == null) {
             androidx.work.impl.constraints.trackers.Trackers real =
@@ -47,7 +47,7 @@ final class Trackers {
         private final ConstraintTracker<Object> real;
 
         @SuppressWarnings("unchecked")
-        TrackerAdapter(Context context, g2.a_2 executor, ConstraintTracker<?> real) {
+        TrackerAdapter(Context context, tasks.BackgroundExecutor executor, ConstraintTracker<?> real) {
             super(context, executor);
             this.real = (ConstraintTracker<Object>) real;
         }

@@ -12,13 +12,13 @@ import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
 public final class a_2 extends c_2 {
-    public a_2(Context context, g2.a_2 taskExecutor, int kind) {
+    public a_2(Context context, tasks.BackgroundExecutor taskExecutor, int kind) {
         super(Trackers.get(context, taskExecutor, TRACKERS[kind]), controller(context, taskExecutor, kind));
     }
 
     private static final String[] TRACKERS = {"batteryCharging", "batteryNotLow", "network", "network", "storageNotLow"};
 
-    private static ConstraintController<?> controller(Context context, g2.a_2 taskExecutor, int kind) {
+    private static ConstraintController<?> controller(Context context, tasks.BackgroundExecutor taskExecutor, int kind) {
         switch (kind) {
             case 0:
                 return new BatteryChargingController(context, taskExecutor);

@@ -1,6 +1,6 @@
 // Stand-in: WorkManager's ConstraintController under its minified name, with the fields the copied
 // WorkConstraintsTracker reads (a: ids of the work that needs the constraint, b: current state,
-// c: tracker, d: callback). Which work needs it and which state holds it back hand on to the real
+// c: tracker, d: its OnConstraintUpdatedCallback). Which work needs it and which state holds it back hand on to the real
 // controller of the same kind.
 package a2;
 
@@ -18,7 +18,7 @@ public abstract class c_2 implements ConstraintListener<Object> {
     public final ArrayList<String> a = new ArrayList<>();
     public Object b;
     public final ConstraintTracker c;
-    public b_2 d;
+    public ConstraintController.OnConstraintUpdatedCallback d;
     private final ConstraintController<?> real;
 
     protected c_2(ConstraintTracker tracker, ConstraintController<?> real) {
@@ -58,7 +58,7 @@ public abstract class c_2 implements ConstraintListener<Object> {
     }
 
     /** updateCallback. */
-    public void d(b_2 callback, Object value) {
+    public void d(ConstraintController.OnConstraintUpdatedCallback callback, Object value) {
         if (a.isEmpty() || callback == null) {
             return;
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-public class DefaultWorkExecutor extends WorkManagerTaskExecutor implements g2.a_2 {
+public class DefaultWorkExecutor extends WorkManagerTaskExecutor implements tasks.BackgroundExecutor {
     public final Object executor;
 
     public DefaultWorkExecutor(Executor backgroundExecutor) {

@@ -9,18 +9,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import u1.o_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
+import tasks.BackgroundExecutor;
 
 /**
  * Combines seven trackers. Every read or change of their state happens while holding lock.
  */
-public final class WorkConstraintsTracker implements a2.b_2 {
-    public static final String TAG = o_2.f("WorkConstraintsTracker");
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final a2.c_2[] trackers;
     public final Object lock;
     public final ConstraintsCallback listener;
 
-    public WorkConstraintsTracker(Context context, g2.a_2 taskExecutor, ConstraintsCallback listener) {
+    public WorkConstraintsTracker(Context context, BackgroundExecutor taskExecutor, ConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
         this.trackers = new a2.c_2[]{
@@ -54,7 +57,7 @@ public final class WorkConstraintsTracker implements a2.b_2 {
                 }
                 i++;
             }
-            o_2.c().a(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
+            Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, tracker.getClass().getSimpleName()));
             return false;
         }
     }
@@ -66,7 +69,7 @@ public final class WorkConstraintsTracker implements a2.b_2 {
             ArrayList<String> met = new ArrayList<>();
             for (String workSpecId : workSpecIds) {
                 if (areAllConstraintsMet(workSpecId)) {
-                    o_2.c().a(TAG, String.format("Constraints met for %s", workSpecId));
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
                     met.add(workSpecId);
                 }
             }
