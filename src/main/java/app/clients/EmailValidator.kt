@@ -18,7 +18,6 @@ import viewmodel.BaseViewModel
 /**
  * The account screens' helpers: the e-mail check, view lookups for the bindings, collecting a
  * view model's state for the life of the screen's view, and reading a request's result.
- * (app.clients.a_2 is the widgets' own name for the view lookup.)
  */
 object EmailValidator {
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.wifi.pass.R;
 
@@ -35,16 +36,16 @@ public final class LoadingMapView extends ConstraintLayout {
         // id is moved forward before each lookup, so the exception below names the first required
         // child that was not found.
         int id = R.id.btDescriptionLoadingReload;
-        AppCompatButton appCompatButton = (AppCompatButton) d5.a_2.j(inflate, R.id.btDescriptionLoadingReload);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btDescriptionLoadingReload);
         if (appCompatButton != null) {
             id = R.id.ivLoadingMap;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d5.a_2.j(inflate, R.id.ivLoadingMap);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.ivLoadingMap);
             if (appCompatImageView != null) {
                 id = R.id.tvDescriptionLoadingMap;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d5.a_2.j(inflate, R.id.tvDescriptionLoadingMap);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.tvDescriptionLoadingMap);
                 if (appCompatTextView != null) {
                     id = R.id.tvTitleLoadingMap;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) d5.a_2.j(inflate, R.id.tvTitleLoadingMap);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.tvTitleLoadingMap);
                     if (appCompatTextView2 != null) {
                         this.binding = new LoadingMapViewBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView2);
                         return;

@@ -16,7 +16,7 @@ import app.wifi.pass.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.clients.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.XEditTextBinding;
 
@@ -119,16 +119,16 @@ public final class XEditText extends ConstraintLayout {
         addView(inflate);
         // id tracks the view being looked up, so the exception names the first missing child.
         int id = R.id.editText;
-        TextInputEditText textInputEditText = (TextInputEditText) a_2.j(inflate, R.id.editText);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.editText);
         if (textInputEditText != null) {
             id = R.id.error;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.j(inflate, R.id.error);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.error);
             if (appCompatTextView != null) {
                 id = R.id.layout;
-                TextInputLayout textInputLayout = (TextInputLayout) a_2.j(inflate, R.id.layout);
+                TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (textInputLayout != null) {
                     id = R.id.tooltip;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.j(inflate, R.id.tooltip);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.tooltip);
                     if (appCompatTextView2 != null) {
                         this.binding = new XEditTextBinding((ConstraintLayout) inflate, textInputEditText, appCompatTextView, textInputLayout, appCompatTextView2);
                         EndIconType endIconType = EndIconType.TEXT;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.wifi.pass.R;
 
-import app.clients.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.XItemListBinding;
 
@@ -36,25 +36,25 @@ public final class XItemList extends ConstraintLayout {
         // id is updated before each lookup so the exception names the first required child that is
         // missing.
         int id = R.id.xItemEndIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.j(inflate, R.id.xItemEndIcon);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.xItemEndIcon);
         if (appCompatImageView != null) {
             id = R.id.xItemEndLabel;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.j(inflate, R.id.xItemEndLabel);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.xItemEndLabel);
             if (appCompatTextView != null) {
                 id = R.id.xItemImage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.j(inflate, R.id.xItemImage);
+                AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.xItemImage);
                 if (appCompatImageView2 != null) {
                     id = R.id.xItemStartContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) a_2.j(inflate, R.id.xItemStartContainer);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.xItemStartContainer);
                     if (constraintLayout != null) {
                         id = R.id.xItemStartLabel;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.j(inflate, R.id.xItemStartLabel);
+                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.xItemStartLabel);
                         if (appCompatTextView2 != null) {
                             id = R.id.xItemSubtitle;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) a_2.j(inflate, R.id.xItemSubtitle);
+                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, R.id.xItemSubtitle);
                             if (appCompatTextView3 != null) {
                                 id = R.id.xItemTitle;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) a_2.j(inflate, R.id.xItemTitle);
+                                AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, R.id.xItemTitle);
                                 if (appCompatTextView4 != null) {
                                     this.binding = new XItemListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatImageView2, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                     if (attributeSet != null) {
