@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.k1_2;
@@ -139,7 +139,7 @@ public final class ProfileUserFragment extends BaseFragment {
         DialogBinding sheetBinding = xBottomSheetDialog.binding;
         ConstraintLayout constraintLayout = sheetBinding.sheetRoot;
         // The popup menu is only used to inflate the menu resource into sheet items
-        Menu menu = (Menu) new x_2(context3, constraintLayout, null).c;
+        Menu menu = new PopupMenu(context3, constraintLayout).getMenu();
         // Fails at once if the popup yields no menu, before any items are inflated into it.
         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         Context context4 = xBottomSheetDialog.getContext();
