@@ -35,7 +35,7 @@ class StateObserver(private val kind: Int, private val fragment: BaseFragment) :
                 show(screen.binding.loading, screen.binding.editText, state.isLoading, state.recoveryPasswordRequest) {
                     // The block never suspends, so it runs at once with no continuation (it takes
                     // the stand-in type h8.e_2, which Kotlin's own continuations are not).
-                    RecoveryPasswordNavigator(screen, null).h(it, null)
+                    RecoveryPasswordNavigator(screen, null).invoke(it, null)
                     screen.viewModel.updateState { RecoveryPasswordState(null, false) }
                 }
             }

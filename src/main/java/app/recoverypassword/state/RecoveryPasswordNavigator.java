@@ -11,13 +11,13 @@ import h8.e_2;
 
 import j8.h_2;
 
-import o8.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that navigates from the recovery-password main screen to the code screen. Each
  * call to i makes a fresh copy bound to the given continuation.
  */
-public final class RecoveryPasswordNavigator extends h_2 implements p {
+public final class RecoveryPasswordNavigator extends h_2 implements Function2 {
     public final RecoveryPasswordMainFragment $fragment;
 
     public RecoveryPasswordNavigator(RecoveryPasswordMainFragment recoveryPasswordMainFragment, e_2 continuation) {
@@ -31,8 +31,8 @@ public final class RecoveryPasswordNavigator extends h_2 implements p {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // Runs a fresh copy's body directly with unit, so h always returns unit.
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy's body directly with unit, so invoke always returns unit.
         RecoveryPasswordNavigator recoveryPasswordNavigator = (RecoveryPasswordNavigator) i((kotlin.Unit) obj, (e_2) obj2);
         Object unit = Unit.INSTANCE;
         recoveryPasswordNavigator.k(unit);
