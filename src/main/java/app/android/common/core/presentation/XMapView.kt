@@ -27,7 +27,7 @@ import parcels.ParcelHelper
 import preconditions.Checks
 import app.map.internal.GoogleMapProxy
 import app.map.internal.UiSettingsProxy
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows either the map fragment or the loading view, and draws the location marker and the wifi
@@ -67,7 +67,7 @@ class XMapView(
         addView(view)
         val emptyViewId = R.id.emptyView
         // A missing child view fails fast, and the message names its resource id.
-        val emptyView = ViewLookup.findChildViewById(view, emptyViewId) as LoadingMapView?
+        val emptyView = ViewBindings.findChildViewById(view, emptyViewId) as LoadingMapView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
@@ -77,7 +77,7 @@ class XMapView(
             )
         val fragmentContainerViewId = R.id.map
         val fragmentContainerView =
-            ViewLookup.findChildViewById(view, fragmentContainerViewId) as FragmentContainerView?
+            ViewBindings.findChildViewById(view, fragmentContainerViewId) as FragmentContainerView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         view.resources.getResourceName(
