@@ -21,7 +21,7 @@ import account.ui.ViewModelStoreSupplier;
 
 import binding.ViewBindingProperty;
 
-import callbacks.ListenerWrapper;
+import ads.AdLoadRequest;
 
 import checks.Checks;
 
@@ -132,7 +132,7 @@ public final class WifiAuditFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(toolbar, "toolbarWifiAudit");
         setupToolbar(toolbar);
         // The toolbar is set up before the list, so it is in place even if the list setup changes.
-        binding.adView.a(new ListenerWrapper(new m_2(15)));
+        binding.adView.a(new AdLoadRequest(new m_2(15)));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.addItemDecoration(new SpacingItemDecoration(Integer.valueOf(app.wifi.pass.R.dimen.spacing_3)));
