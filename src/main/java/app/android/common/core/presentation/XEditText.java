@@ -118,16 +118,16 @@ public final class XEditText extends ConstraintLayout {
         addView(inflate);
         // id tracks the view being looked up, so the exception names the first missing child.
         int id = R.id.editText;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.editText);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.editText);
         if (textInputEditText != null) {
             id = R.id.error;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.error);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.error);
             if (appCompatTextView != null) {
                 id = R.id.layout;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
+                TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (textInputLayout != null) {
                     id = R.id.tooltip;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tooltip);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.tooltip);
                     if (appCompatTextView2 != null) {
                         this.binding = new XEditTextBinding((ConstraintLayout) inflate, textInputEditText, appCompatTextView, textInputLayout, appCompatTextView2);
                         EndIconType endIconType = EndIconType.TEXT;

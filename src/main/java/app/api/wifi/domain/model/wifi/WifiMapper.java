@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.android.common.network.ListResponse;
 
-import f8.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.android.common.core.Pagination;
 
@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import p8.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between the server model, the app model and Android scan and connection info. Null
@@ -39,7 +40,7 @@ public final class WifiMapper {
         } else {
             list = null;
         }
-        return new WifiApiModel(id, ssid, bssid, password, name, (String) null, new LocationApiModel("Point", list), wifiModel != null ? wifiModel.getLikedBy() : null, wifiModel != null ? wifiModel.getHasLiked() : null, wifiModel != null ? wifiModel.getCountryCode() : null, wifiModel != null ? wifiModel.getPostalCode() : null, 32, (e_2) null);
+        return new WifiApiModel(id, ssid, bssid, password, name, (String) null, new LocationApiModel("Point", list), wifiModel != null ? wifiModel.getLikedBy() : null, wifiModel != null ? wifiModel.getHasLiked() : null, wifiModel != null ? wifiModel.getCountryCode() : null, wifiModel != null ? wifiModel.getPostalCode() : null, 32, (DefaultConstructorMarker) null);
     }
 
     public final WifiModel map(ScanResult scanResult) {
@@ -61,11 +62,11 @@ public final class WifiMapper {
         // Checks run in the order WPA, WEP, PSK, EAP, and the first to pass wins. Anything passing
         // the WPA check becomes WPA_EAP when it also names EAP, else WPA_PSK. A null result or null
         // capabilities gives OPEN.
-        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WPA")) {
-            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WEP")) {
-                if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "PSK")) {
+        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WPA", false)) {
+            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WEP", false)) {
+                if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "PSK", false)) {
                     securityType = SecurityType.WPA_PSK;
-                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "EAP")) {
+                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "EAP", false)) {
                     securityType = SecurityType.WPA_EAP;
                 } else {
                     securityType = SecurityType.OPEN;
@@ -74,7 +75,7 @@ public final class WifiMapper {
                 securityType = SecurityType.WEP;
             }
         } else {
-            securityType = w8.h_2.M0(capabilities, "EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
+            securityType = StringsKt.contains(capabilities, "EAP", false) ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
         }
         // Only ssid, bssid, the security type and the scan result are filled; id, coordinates and
         // password start null.
@@ -85,7 +86,7 @@ public final class WifiMapper {
      * Only ssid and bssid are taken; the security type stays null.
      */
     public final WifiModel map(WifiInfo wifiInfo) {
-        return new WifiModel((String) null, wifiInfo != null ? kotlin.text.StringsKt.removeSurrounding(wifiInfo.getSSID(), "\"") : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (e_2) null);
+        return new WifiModel((String) null, wifiInfo != null ? kotlin.text.StringsKt.removeSurrounding(wifiInfo.getSSID(), "\"") : null, wifiInfo != null ? wifiInfo.getBSSID() : null, (List) null, (SecurityType) null, (String) null, (Integer) null, (Boolean) null, (String) null, (String) null, (ScanResult) null, 1024, (DefaultConstructorMarker) null);
     }
 
     public final WifiModel map(WifiApiModel wifiApiModel) {
@@ -109,11 +110,11 @@ public final class WifiMapper {
             list = null;
         }
         // owner is dropped and no scan result is attached.
-        return new WifiModel(id, ssid, bssid, list, securityType, password, wifiApiModel != null ? wifiApiModel.getLikedBy() : null, wifiApiModel != null ? wifiApiModel.getHasLiked() : null, wifiApiModel != null ? wifiApiModel.getCountryCode() : null, wifiApiModel != null ? wifiApiModel.getPostalCode() : null, (ScanResult) null, 1024, (e_2) null);
+        return new WifiModel(id, ssid, bssid, list, securityType, password, wifiApiModel != null ? wifiApiModel.getLikedBy() : null, wifiApiModel != null ? wifiApiModel.getHasLiked() : null, wifiApiModel != null ? wifiApiModel.getCountryCode() : null, wifiApiModel != null ? wifiApiModel.getPostalCode() : null, (ScanResult) null, 1024, (DefaultConstructorMarker) null);
     }
 
     /**
-     * A null response or null items give o_2.y as the list, and page and total are then null.
+     * A null response or null items give the empty list, and page and total are then null.
      */
     public Pagination map(ListResponse<WifiApiModel> listResponse) {
         List<WifiModel> list = null;
@@ -129,7 +130,7 @@ public final class WifiMapper {
                 }
             }
         }
-        List wifiModels = list == null ? o_2.y : list;
+        List wifiModels = list == null ? CollectionsKt.emptyList() : list;
         Pagination result = new Pagination(wifiModels);
         result.page = listResponse != null ? listResponse.getPage() : null;
         result.total = listResponse != null ? listResponse.getTotal() : null;
