@@ -1,6 +1,6 @@
 package lambdas;
 
-import app.features.wifiaudit2.WifiAuditAdapter;
+import app.features.wifiaudit.WifiAuditAdapter;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,8 +2,8 @@ package lambdas
 
 import app.clients.EmailValidator
 import app.features.wifiaudit.WifiAuditFragment
-import app.features.wifiaudit2.AuditState
-import app.features.wifiaudit2.WifiAuditAdapter
+import app.features.wifiaudit.AuditState
+import app.features.wifiaudit.WifiAuditAdapter
 import app.api.wifi.domain.model.wifi.WifiModel
 import kotlinx.coroutines.flow.FlowCollector
 import result.LocationData

@@ -1,7 +1,7 @@
 package account.ui;
 
 import app.features.register2.RegisterState;
-import app.features.wifiaudit2.AuditState;
+import app.features.wifiaudit.AuditState;
 import app.profile.nav.ProfileState;
 import app.recoverypassword.state.RecoveryPasswordState;
 import confirmation.ConfirmationState;

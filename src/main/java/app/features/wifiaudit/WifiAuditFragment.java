@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.android.common.core.presentation.XToolbar;
 import app.features.wifiaudit.databinding.FragmentWifiAuditBinding;
 
-import app.features.wifiaudit2.WifiAuditAdapter;
-
 import base.BaseFragment;
 import account.ui.CreationExtrasSupplier;
 import account.ui.DefaultViewModelFactorySupplier;

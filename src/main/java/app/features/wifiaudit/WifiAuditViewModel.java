@@ -1,8 +1,5 @@
 package app.features.wifiaudit;
 
-import app.features.wifiaudit2.AuditState;
-import app.features.wifiaudit2.WifiAuditLoadCoroutine;
-
 import app.api.wifi.domain.model.wifi.WifiMapper;
 import data.WifiRepository;
 

@@ -1,6 +1,6 @@
 package app.recoverypassword.state;
 
-import app.features.wifiaudit2.AuditState;
+import app.features.wifiaudit.AuditState;
 
 import app.di.ContainerState;
 

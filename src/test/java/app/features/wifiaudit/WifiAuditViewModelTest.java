@@ -19,8 +19,6 @@ import app.api.wifi.domain.model.wifi.SecurityType;
 import app.api.wifi.domain.model.wifi.WifiMapper;
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.AccountScreens;
-import app.features.wifiaudit2.AuditState;
-import app.features.wifiaudit2.WifiAuditAdapter;
 
 import backend.StandInBackend;
 

@@ -1,4 +1,4 @@
-package app.features.wifiaudit2
+package app.features.wifiaudit
 
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -1,6 +1,5 @@
-package app.features.wifiaudit2
+package app.features.wifiaudit
 
-import app.features.wifiaudit.WifiAuditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.clients.EmailValidator
