@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 import addhotspot.AddHotspotState;
 import lambdas.BaseLambda;
 import f3.LoginState;
-import bravinix.MapState;
+import app.features.map.MapState;
 import result.LocationData;
 import settings.SettingsState;
 import util.Checks;

@@ -59,7 +59,7 @@ public final class w0_2 implements Function1<Object, Object> {
             case 6:
                 return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
             case 8:
-                return bravinix.MapState.copy$default((bravinix.MapState) state, null, null, null, null, 11);
+                return app.features.map.MapState.copy$default((app.features.map.MapState) state, null, null, null, null, 11);
             case 9:
                 return AddHotspotState.copy$default((AddHotspotState) state, true, null, null, null, 14);
             default:

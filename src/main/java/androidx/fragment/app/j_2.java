@@ -9,7 +9,7 @@ import app.features.newhotspot.list.ListHotspotFragment;
 import app.features.profile.user.ProfileUserFragment;
 import app.features.wifiaudit.WifiAuditFragment;
 
-import bravinix.MapState;
+import app.features.map.MapState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

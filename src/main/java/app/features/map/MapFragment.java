@@ -15,18 +15,13 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.d1_2;
 
 import app.callbacks.ActionLambda;
+import app.callbacks.ViewClickListener;
 import app.clients.EmailValidator;
 import app.features.map.databinding.FragmentMapBinding;
 
 import binding.ViewBindingProperty;
 
 import lazy.LazyValue;
-
-import bravinix.MapPopupAction;
-import bravinix.MapStateCollector;
-import bravinix.ViewClickListener;
-import bravinix.WifiPasswordAction;
-import bravinix.WifiSelectAction;
 
 import properties.PropertyDescriptor;
 

@@ -11,11 +11,6 @@ import domain.WifiRepository;
 
 import result.LocationData;
 
-import bravinix.LocationUpdateContinuation;
-import bravinix.MapState;
-import bravinix.ReloadContinuation;
-import bravinix.UpdateLimitContinuation;
-
 import support.CommonExtensions;
 
 import viewmodel.BaseViewModel;

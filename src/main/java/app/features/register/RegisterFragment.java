@@ -16,7 +16,7 @@ import binding.ViewBindingProperty;
 
 import checks.Checks;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import app.error.ErrorCode;
 import app.error.ErrorModel;

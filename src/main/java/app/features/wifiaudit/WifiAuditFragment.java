@@ -23,7 +23,7 @@ import callbacks.ListenerWrapper;
 
 import checks.Checks;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import compat.ContextHolder;
 

@@ -1,7 +1,3 @@
-// Pending (not compiled here): goes to src/test/java/app/features/map/ once issue 6 is merged
-// (app.clients.EmailValidator, account.ui.StateUpdater and bravinix.MapState in the build, p8.j_2) and
-// MapViewModel, bravinix/GuestStateUpdate and the five bravinix continuation .kt files leave the
-// exclusion list. It passed with issue 6 applied.
 package app.features.map;
 
 import static org.junit.Assert.assertEquals;
@@ -16,8 +12,6 @@ import android.os.Looper;
 import app.android.common.core.Pagination;
 
 import backend.StandInBackend;
-
-import bravinix.MapState;
 
 import data.PreferencesStore;
 

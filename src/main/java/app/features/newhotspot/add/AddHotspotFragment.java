@@ -27,7 +27,7 @@ import hotspot.StateObserver;
 
 import lazy.LazyFactory;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import properties.PropertyInfo;
 

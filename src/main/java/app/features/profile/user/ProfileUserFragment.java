@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.features.profile.databinding.FragmentProfileUserBinding;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import base.BaseFragment;
 import account.ui.CreationExtrasSupplier;

@@ -6,7 +6,7 @@ import androidx.lifecycle.d1_2;
 import app.android.common.core.presentation.XToolbar;
 import app.features.recoverypassword.databinding.FragmentRecoveryPasswordChangeBinding;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import base.BaseFragment;
 import account.ui.CreationExtrasSupplier;

@@ -20,7 +20,7 @@ import lazy.LazyValue;
 
 import binding.ViewBindingProperty;
 
-import bravinix.ViewClickListener;
+import app.callbacks.ViewClickListener;
 
 import reflection.PropertyReferenceImpl;
 import reflection.Reflection;

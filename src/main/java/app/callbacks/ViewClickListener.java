@@ -1,4 +1,4 @@
-package bravinix;
+package app.callbacks;
 
 import android.app.Dialog;
 import android.location.Location;

@@ -1,4 +1,4 @@
-package bravinix;
+package app.features.map;
 
 public final class GuestStateUpdate extends p8.j_2 implements o8.l_2<Object, Object> {
     public final boolean value;

@@ -1,6 +1,4 @@
-package bravinix
-
-import app.features.map.MapViewModel
+package app.features.map
 
 import usecases.SearchParams
 

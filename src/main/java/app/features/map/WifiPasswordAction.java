@@ -1,4 +1,4 @@
-package bravinix;
+package app.features.map;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -7,8 +7,6 @@ import android.content.Intent;
 import androidx.lifecycle.w0_2;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
-import app.features.map.MapFragment;
-import app.features.map.MapViewModel;
 import app.wifi.pass.R;
 
 import java.util.List;

@@ -1,6 +1,4 @@
-package bravinix
-
-import app.features.map.MapViewModel
+package app.features.map
 
 import account.ui.StateUpdater
 import kotlinx.coroutines.CoroutineScope

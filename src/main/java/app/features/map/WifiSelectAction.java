@@ -1,8 +1,6 @@
-package bravinix;
+package app.features.map;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
-import app.features.map.MapFragment;
-import app.features.map.MapViewModel;
 
 /**
  * Kind 0 starts a refresh and any other kind starts a search, both for the tapped wifi on the map

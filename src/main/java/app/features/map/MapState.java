@@ -1,4 +1,4 @@
-package bravinix;
+package app.features.map;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import presentation.ViewState;

@@ -1,7 +1,4 @@
-package bravinix;
-
-import app.features.map.MapFragment;
-import app.features.map.MapViewModel;
+package app.features.map;
 
 /**
  * Kinds 0 to 2 hide the wifi popup on a MapFragment, and kind 3 calls onMapReady on a

@@ -1,8 +1,6 @@
-package bravinix
+package app.features.map
 
 import android.location.Location
-
-import app.features.map.MapViewModel
 
 import usecases.LocationParams
 

@@ -1,8 +1,6 @@
-package bravinix
+package app.features.map
 
 import android.view.View
-
-import app.features.map.MapFragment
 
 import account.ui.FragmentCallbackReference
 import app.clients.EmailValidator

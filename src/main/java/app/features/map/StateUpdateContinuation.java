@@ -1,4 +1,4 @@
-package bravinix;
+package app.features.map;
 
 /**
  * Keeps emitState's suspended locals and its label between resumptions.
