@@ -62,8 +62,8 @@ public final class MapViewModel extends BaseViewModel {
     public final LocationSource locationSource;
     public final WifiActionUseCase connectUseCase;
     public final WifiActionUseCase likeUseCase;
-    public final AnalyticsTracker analyticsTracker;
-    public MapViewModel(WifiRepository wifiRepository, LocationSource locationSource, WifiActionUseCase connectUseCase, WifiActionUseCase likeUseCase, AnalyticsTracker analyticsTracker) {
+    public final AnalyticsTracker limitUseCase;
+    public MapViewModel(WifiRepository wifiRepository, LocationSource locationSource, WifiActionUseCase connectUseCase, WifiActionUseCase likeUseCase, AnalyticsTracker limitUseCase) {
         // Every state field starts as null, so the first loadWifiDetails call always reloads.
         super(new MapState(null,null,null,null));
 
@@ -71,7 +71,7 @@ public final class MapViewModel extends BaseViewModel {
         this.locationSource = locationSource;
         this.connectUseCase = connectUseCase;
         this.likeUseCase = likeUseCase;
-        this.analyticsTracker = analyticsTracker;
+        this.limitUseCase = limitUseCase;
 
     }
 }

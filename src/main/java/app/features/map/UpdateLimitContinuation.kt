@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun MapViewModel.updateLimitContinuation(mapViewModel: MapViewModel) {
-    val result = mapViewModel.analyticsTracker.execute(null)
+    val result = mapViewModel.limitUseCase.execute(null)
 
     // A result with no value means the user is treated as a guest.
     var isGuest = true
