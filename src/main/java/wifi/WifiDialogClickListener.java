@@ -24,7 +24,6 @@ public final class WifiDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Mode 0 toggles the like; any other mode passes the password on
         if (this.mode == 0) {
-            int i = MapDialogView.DEFAULT_VALUE;
             Checks.checkNotNullParameter(this.wifi, "$wifi");
             Checks.checkNotNullParameter(this.dialog, "this$0");
             Function1 listener;
@@ -66,7 +65,6 @@ public final class WifiDialogClickListener implements View.OnClickListener {
             this.dialog.bindWifi(this.wifi);
             return;
         }
-        int i = MapDialogView.DEFAULT_VALUE;
         Checks.checkNotNullParameter(this.wifi, "$wifi");
         Checks.checkNotNullParameter(this.dialog, "this$0");
         String password = this.wifi.getPassword();

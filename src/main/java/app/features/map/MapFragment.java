@@ -39,11 +39,11 @@ public final class MapFragment extends BaseFragment {
     public final d1_2 viewModel$delegate;
 
     /**
-     * Visibility 8 is View.GONE, so the panel also gives up its layout space.
+     * GONE rather than INVISIBLE, so the panel also gives up its layout space.
      */
     public static final void hideWifiInfo(MapFragment fragment) {
         View wifiInfoView = fragment.getBinding().wifiInfoView;
-        wifiInfoView.setVisibility(8);
+        wifiInfoView.setVisibility(View.GONE);
     }
 
     @Override
@@ -121,12 +121,10 @@ public final class MapFragment extends BaseFragment {
         // fragment's lifecycle.
         binding.mapView.setupMap(childFragmentManager, new MapPopupAction(3, getViewModel()));
 
-        FragmentMapBinding binding2 = getBinding();
-
         androidx.appcompat.widget.m_2 listener = new androidx.appcompat.widget.m_2(15);
 
         AdLoadRequest adRequest = new AdLoadRequest(listener);
-        binding2.adView.a(adRequest);
+        binding.adView.a(adRequest);
     }
 
     static {
