@@ -63,7 +63,7 @@ public class GoogleMapWrapper {
         return uiSettings;
     }
 
-    public final void setCameraCallback(f_2 idleListener) {
+    public final void setOnCameraIdleListener(f_2 idleListener) {
         try {
             Parcel data = delegate.Y();
             ParcelUtils.writeStrongInterface(data, idleListener == null ? null : new FragmentLifecycleProxy(idleListener));

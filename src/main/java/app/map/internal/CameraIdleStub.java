@@ -29,16 +29,16 @@ public abstract class CameraIdleStub extends BinderStub {
 
             f_2 cameraPair = ((FragmentLifecycleProxy) this).delegate;
 
-            ManualMoveFlag flag2 = (ManualMoveFlag) cameraPair.y;
+            ManualMoveFlag flag = (ManualMoveFlag) cameraPair.y;
             GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) cameraPair.z;
 
-            Checks.checkNotNullParameter(flag2, "$isCameraManuallyMoved");
+            Checks.checkNotNullParameter(flag, "$isCameraManuallyMoved");
             Checks.checkNotNullParameter(googleMapWrapper, "$this_apply");
 
             // Clearing the flag lets CameraMoveStub report later camera moves through onMapMove
             // again.
-            flag2.manuallyMoved = false;
-            googleMapWrapper.setCameraCallback(null);
+            flag.manuallyMoved = false;
+            googleMapWrapper.setOnCameraIdleListener(null);
 
             reply.writeNoException();
 

@@ -133,8 +133,8 @@ public abstract class MarkerClickStub extends BinderStub {
         // CameraMoveStub skips onMapMove while this is true. CameraIdleStub clears it and unsets
         // the camera callback.
         flag.manuallyMoved = true;
-        f_2 listener2 = new f_2(flag, googleMapWrapper);
-        googleMapWrapper.setCameraCallback(listener2);
+        f_2 cameraIdleState = new f_2(flag, googleMapWrapper);
+        googleMapWrapper.setOnCameraIdleListener(cameraIdleState);
 
         reply.writeNoException();
         // Writes true as the listener result, which tells the map the click was consumed.
