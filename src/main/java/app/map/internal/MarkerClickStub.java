@@ -131,7 +131,7 @@ public abstract class MarkerClickStub extends BinderStub {
         googleMapWrapper.moveCamera(xo1.r(latLng, cameraPosition.zoom));
 
         // CameraMoveStub skips onMapMove while this is true. CameraIdleStub clears it and unsets
-        // the camera callback.
+        // the camera idle listener.
         flag.manuallyMoved = true;
         f_2 cameraIdleState = new f_2(flag, googleMapWrapper);
         googleMapWrapper.setOnCameraIdleListener(cameraIdleState);
