@@ -1,7 +1,7 @@
 package account.ui;
 
 import app.features.register2.RegisterState;
-import app.features.wifiaudit2.AuditState;
+import app.features.wifiaudit.AuditState;
 import app.profile.nav.ProfileState;
 import app.recoverypassword.state.RecoveryPasswordState;
 import confirmation.ConfirmationState;
@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 import addhotspot.AddHotspotState;
 import lambdas.BaseLambda;
 import f3.LoginState;
-import bravinix.MapState;
+import app.features.map.MapState;
 import result.LocationData;
 import settings.SettingsState;
 import util.Checks;

@@ -15,18 +15,13 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.d1_2;
 
 import app.callbacks.ActionLambda;
+import app.callbacks.ViewClickListener;
 import app.clients.EmailValidator;
 import app.features.map.databinding.FragmentMapBinding;
 
 import binding.ViewBindingProperty;
 
 import lazy.LazyValue;
-
-import bravinix.MapPopupAction;
-import bravinix.MapStateCollector;
-import bravinix.ViewClickListener;
-import bravinix.WifiPasswordAction;
-import bravinix.WifiSelectAction;
 
 import properties.PropertyDescriptor;
 
@@ -44,11 +39,11 @@ public final class MapFragment extends BaseFragment {
     public final d1_2 viewModel$delegate;
 
     /**
-     * Visibility 8 is View.GONE, so the panel also gives up its layout space.
+     * GONE rather than INVISIBLE, so the panel also gives up its layout space.
      */
     public static final void hideWifiInfo(MapFragment fragment) {
         View wifiInfoView = fragment.getBinding().wifiInfoView;
-        wifiInfoView.setVisibility(8);
+        wifiInfoView.setVisibility(View.GONE);
     }
 
     @Override
@@ -126,12 +121,10 @@ public final class MapFragment extends BaseFragment {
         // fragment's lifecycle.
         binding.mapView.setupMap(childFragmentManager, new MapPopupAction(3, getViewModel()));
 
-        FragmentMapBinding binding2 = getBinding();
-
         androidx.appcompat.widget.m_2 listener = new androidx.appcompat.widget.m_2(15);
 
         AdLoadRequest adRequest = new AdLoadRequest(listener);
-        binding2.adView.a(adRequest);
+        binding.adView.a(adRequest);
     }
 
     static {

@@ -13,8 +13,6 @@ import app.android.common.core.Pagination;
 
 import backend.StandInBackend;
 
-import bravinix.MapState;
-
 import data.PreferencesStore;
 
 import domain.AnalyticsTracker;

@@ -1,7 +1,4 @@
-package bravinix;
-
-import app.features.map.MapFragment;
-import app.features.map.MapViewModel;
+package app.features.map;
 
 import kotlin.Unit;
 

@@ -1,13 +1,11 @@
-package bravinix
-
-import app.features.map.MapViewModel
+package app.features.map
 
 import app.clients.EmailValidator
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun MapViewModel.updateLimitContinuation(mapViewModel: MapViewModel) {
-    val result = mapViewModel.analyticsTracker.execute(null)
+    val result = mapViewModel.limitUseCase.execute(null)
 
     // A result with no value means the user is treated as a guest.
     var isGuest = true
