@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.w0_2;
+import account.ui.StateChange;
 
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel;
 import app.api.wifi.domain.model.wifi.WifiModel;
@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     vm.getClass();
                     // The state update comes before the launch, so it is applied before the task
                     // is started.
-                    vm.updateState(w0_2.V);
+                    vm.updateState(StateChange.ADD_HOTSPOT_LOADING);
                     s7.f_2.I(s7.f_2.E(vm), null, 0, new AddHotspotTask(wm, vm, null), 3);
                 }
                 return;
@@ -111,9 +111,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 // A null or empty password only updates state. Any non-empty password is
                 // submitted.
                 if (pwd == null || pwd.length() == 0) {
-                    vm.updateState(w0_2.W);
+                    vm.updateState(StateChange.NEW_PASSWORD_INPUT_ERROR);
                 } else {
-                    vm.updateState(w0_2.X);
+                    vm.updateState(StateChange.NEW_PASSWORD_LOADING);
                     s7.f_2.I(s7.f_2.E(vm), null, 0, new RecoveryPasswordChangeSubmitCoroutine(rm, vm, null), 3);
                 }
                 return;
@@ -127,9 +127,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 f8.h_2.r(text, "code");
                 // An empty code only updates state; nothing is sent.
                 if (text.length() == 0) {
-                    vm.updateState(w0_2.Y);
+                    vm.updateState(StateChange.RECOVERY_CODE_INPUT_ERROR);
                 } else {
-                    vm.updateState(w0_2.Z);
+                    vm.updateState(StateChange.RECOVERY_CODE_LOADING);
                     s7.f_2.I(s7.f_2.E(vm), null, 0, new RecoveryPasswordCodeSubmitCoroutine(text, vm, null), 3);
                 }
                 return;

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-import androidx.lifecycle.w0_2;
+import account.ui.StateChange;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.features.map.MapFragment;
@@ -81,7 +81,7 @@ public final class WifiPasswordAction extends p8.i_2 implements o8.l_2 {
                 }
                 // Reached only when the list or its unwrapped result is missing.
                 if (handled == null) {
-                    vm.updateState(w0_2.U);
+                    vm.updateState(StateChange.CLEAR_MAP_SELECTION);
                 }
                 return;
             }

@@ -3,7 +3,8 @@ package f3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w0_2;
+
+import account.ui.StateChange;
 
 import app.features.login.LoginFragment;
 import app.features.login.LoginViewModel;
@@ -44,12 +45,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 String password = loginFragment.getBinding().passwordInput.getText();
                 LoginViewModel loginViewModel = (LoginViewModel) loginFragment.viewModelDelegate.getValue();
                 // Submission starts only with an email that passes EmailValidator and a non-empty
-                // password; otherwise status S is set and nothing is sent.
+                // password; otherwise status LOGIN_INPUT_ERROR is set and nothing is sent.
                 if (EmailValidator.isValid(email) && !(password.length() == 0)) {
-                    loginViewModel.setStatus(w0_2.T);
+                    loginViewModel.setStatus(StateChange.LOGIN_LOADING);
                     s7.f_2.I(s7.f_2.E(loginViewModel), null, 0, new LoginSubmitCoroutine(loginViewModel, email, password, null), 3);
                 } else {
-                    loginViewModel.setStatus(w0_2.S);
+                    loginViewModel.setStatus(StateChange.LOGIN_INPUT_ERROR);
                 }
                 ConstraintLayout constraintLayout = ((FragmentLoginBinding) ((BaseFragment) loginFragment).getBinding()).getRoot();
                 // The keyboard is hidden on both branches, after the status has been set.

@@ -2,7 +2,6 @@ package account.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
 
 import ui.BaseFragment;
 import app.features.changeusername.ChangeUserNameFragment;
@@ -52,14 +51,14 @@ public final class ChangeUserNameClickListener implements View.OnClickListener {
                 ChangeUserNameViewModel changeUserNameViewModel = (ChangeUserNameViewModel) changeUserNameFragment.viewModelDelegate.getValue();
                 changeUserNameViewModel.getClass();
                 Intrinsics.checkNotNullParameter(username, "username");
-                // An empty username never starts an update. The view model only moves to state Q.
+                // An empty username never starts an update, it only sets USER_NAME_INPUT_ERROR.
                 if (username.length() == 0) {
-                    changeUserNameViewModel.updateState(w0_2.Q);
+                    changeUserNameViewModel.updateState(StateChange.USER_NAME_INPUT_ERROR);
                     return;
                 } else {
-                    // State R is set before the update coroutine is launched, not after it
+                    // USER_NAME_LOADING is set before the update coroutine is launched, not after it
                     // returns.
-                    changeUserNameViewModel.updateState(w0_2.R);
+                    changeUserNameViewModel.updateState(StateChange.USER_NAME_LOADING);
                     LifecycleSupport.launch(LifecycleSupport.viewModelScope(changeUserNameViewModel), null, 0, new UpdateUserNameCoroutine(changeUserNameViewModel, username, null), 3);
                     return;
                 }

@@ -1,6 +1,4 @@
-package androidx.lifecycle;
-
-import account.ui.UsernameState;
+package account.ui;
 
 import addhotspot.AddHotspotState;
 
@@ -17,27 +15,26 @@ import result.LocationData;
 import verification.VerificationState;
 
 /**
- * The screens' state changes made on a click, before or instead of a request (not an AndroidX
- * class). Q, S, W and Y put the default input error (FORMAT_ERROR) in the user-name, login,
- * new-password and recovery-code states, R, T, X and Z mark them loading; each keeps the rest of
- * the state. V marks the add-hotspot state loading.
+ * The screens' state changes made on a click, before or instead of a request. The input errors
+ * put the default input error (FORMAT_ERROR) in the user-name, login, new-password and
+ * recovery-code states, the loading changes mark them loading; each keeps the rest of the state.
  */
-public final class w0_2 implements Function1<Object, Object> {
-    public static final w0_2 Q = new w0_2(0);
-    public static final w0_2 R = new w0_2(1);
-    public static final w0_2 S = new w0_2(2);
-    public static final w0_2 T = new w0_2(3);
-    public static final w0_2 W = new w0_2(4);
-    public static final w0_2 X = new w0_2(5);
-    public static final w0_2 Y = new w0_2(6);
-    public static final w0_2 Z = new w0_2(7);
+public final class StateChange implements Function1<Object, Object> {
+    public static final StateChange USER_NAME_INPUT_ERROR = new StateChange(0);
+    public static final StateChange USER_NAME_LOADING = new StateChange(1);
+    public static final StateChange LOGIN_INPUT_ERROR = new StateChange(2);
+    public static final StateChange LOGIN_LOADING = new StateChange(3);
+    public static final StateChange NEW_PASSWORD_INPUT_ERROR = new StateChange(4);
+    public static final StateChange NEW_PASSWORD_LOADING = new StateChange(5);
+    public static final StateChange RECOVERY_CODE_INPUT_ERROR = new StateChange(6);
+    public static final StateChange RECOVERY_CODE_LOADING = new StateChange(7);
     // Clears the map's selected Wi-Fi.
-    public static final w0_2 U = new w0_2(8);
-    public static final w0_2 V = new w0_2(9);
+    public static final StateChange CLEAR_MAP_SELECTION = new StateChange(8);
+    public static final StateChange ADD_HOTSPOT_LOADING = new StateChange(9);
 
     public final int kind;
 
-    private w0_2(int kind) {
+    private StateChange(int kind) {
         this.kind = kind;
     }
 
