@@ -17,6 +17,8 @@ import app.android.common.core.Pagination;
 import result.LocationData;
 import app.clients.EmailValidator;
 
+import ui.ScreenLambda;
+
 /**
  * Kind 0 copies a password and opens Wi-Fi settings. Kind 1 selects a map marker by id. The
  * receiver must match the kind.
@@ -75,7 +77,7 @@ public final class WifiPasswordAction extends p8.i_2 implements o8.l_2 {
                             }
                         }
                         // Published even when nothing matched, with a null selection.
-                        vm.updateState(new androidx.fragment.app.j_2(8, selected));
+                        vm.updateState(new ScreenLambda(8, selected));
                         handled = e8.j_2.a;
                     }
                 }

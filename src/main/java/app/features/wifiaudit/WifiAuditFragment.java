@@ -2,7 +2,6 @@ package app.features.wifiaudit;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.m_2;
-import androidx.fragment.app.j_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,6 +42,8 @@ import properties.KProperty;
 
 import reflection.DelegatedPropertyReference;
 import reflection.Reflection;
+
+import ui.ScreenLambda;
 
 import app.clients.EmailValidator;
 
@@ -138,7 +139,7 @@ public final class WifiAuditFragment extends BaseFragment {
         recyclerView.addItemDecoration(new SpacingItemDecoration(Integer.valueOf(app.wifi.pass.R.dimen.spacing_3)));
         // The copy listener is assigned before the adapter is attached to the RecyclerView.
         WifiAuditAdapter wifiAuditAdapter = (WifiAuditAdapter) this.adapter$delegate.getValue();
-        wifiAuditAdapter.onCopyPassword = new j_2(11, this);
+        wifiAuditAdapter.onCopyPassword = new ScreenLambda(11, this);
         recyclerView.setAdapter(wifiAuditAdapter);
     }
 }

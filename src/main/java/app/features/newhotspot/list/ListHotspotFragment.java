@@ -1,6 +1,5 @@
 package app.features.newhotspot.list;
 
-import androidx.fragment.app.j_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,6 +37,8 @@ import reflection.Reflection;
 import app.clients.EmailValidator;
 
 import app.ui.ViewProvider;
+
+import ui.ScreenLambda;
 
 import viewmodel.BaseViewModel;
 
@@ -106,7 +107,7 @@ public final class ListHotspotFragment extends BaseFragment {
         HotspotAdapter hotspotAdapter = (HotspotAdapter) this.adapter$delegate.getValue();
         // The click handler is set before the adapter is attached. Because the adapter outlives
         // the view, each setupViews call replaces the previous handler.
-        hotspotAdapter.onItemClick = new j_2(9, this);
+        hotspotAdapter.onItemClick = new ScreenLambda(9, this);
         setAdapterForView(recyclerView, hotspotAdapter);
     }
 

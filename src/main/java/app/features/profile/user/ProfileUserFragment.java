@@ -8,7 +8,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +54,8 @@ import o3.ProfileUserStateCollector;
 import reflect.KProperty;
 
 import layoutbinding.DialogBinding;
+
+import ui.ScreenLambda;
 
 import util.Extensions;
 
@@ -103,7 +104,7 @@ public final class ProfileUserFragment extends BaseFragment {
     public final void setupListeners() {
         // The items-changed callback is registered on the adapter, not on a view, so it stays
         // attached when the view is recreated.
-        j_2 itemsChangedCallback = new j_2(10, this);
+        ScreenLambda itemsChangedCallback = new ScreenLambda(10, this);
         this.adapter.setOnItemsChanged(itemsChangedCallback);
 
         ViewClickListener viewClickListener = new ViewClickListener(2, this);

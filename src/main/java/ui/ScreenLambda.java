@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package ui;
 
 import android.os.Bundle;
 
@@ -14,21 +14,19 @@ import bravinix.MapState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.BaseFragment;
-
 /**
- * Function lambdas of the screens under one minified name (not an AndroidX class); kind picks the
- * body. 8: the map state with the given Wi-Fi as the selection (the rest kept). 9: a tap on a
- * network of the hotspot list opens the add-hotspot screen with it as argument "wifiModel". 10: the
- * profile list's row count changed: the empty view shows instead of the list and its title when
- * there are no rows. 11: the audit screen tells that a row's password was copied.
+ * Function lambdas of the screens in one class; kind picks the body. 8: the map state with the
+ * given Wi-Fi as the selection (the rest kept). 9: a tap on a network of the hotspot list opens the
+ * add-hotspot screen with it as argument "wifiModel". 10: the profile list's row count changed: the
+ * empty view shows instead of the list and its title when there are no rows. 11: the audit screen
+ * tells that a row's password was copied.
  */
 @SuppressWarnings("rawtypes")
-public final class j_2 implements Function1 {
+public final class ScreenLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public ScreenLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
