@@ -16,8 +16,8 @@ import e2.HideKeyboard;
 
 import ui.BaseFragment;
 
-import x3.RouteFailure;
-import x3.RouteSuccess;
+import routes.RouteFailure;
+import routes.RouteSuccess;
 
 /**
  * One listener serves three views: kind 0 opens the success route, kind 1 submits the form, and

@@ -2,7 +2,7 @@ package mapui;
 
 import androidx.navigation.NavDirections;
 
-/** A route of the routes object (b4_2): where the map's floating button goes (the nearby Wi-Fi list). */
+/** A route of the routes object (Routes): where the map's floating button goes (the nearby Wi-Fi list). */
 public final class MapUiState {
     public final NavDirections destination;
 

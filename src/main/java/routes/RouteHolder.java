@@ -2,7 +2,7 @@ package routes;
 
 import androidx.navigation.NavDirections;
 
-/** A route of the routes object (b4_2) that a menu item opens. */
+/** A route of the routes object (Routes) that a menu item opens. */
 public final class RouteHolder {
     public final NavDirections route;
 

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.b4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -55,6 +54,8 @@ import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.Job;
 
+import routes.Routes;
+
 import routing.NavigationManager;
 
 import runtime.ClassReflection;
@@ -69,7 +70,7 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
     public static final int NONE = 0;
     public l3_2 analytics;
     public NavigationManager navigationManager;
-    public b4_2 routes;
+    public Routes routes;
     public ActivityResultLauncher resultLauncher;
     // The same launcher under the name the Wi-Fi audit screen reads.
     public ActivityResultLauncher permissionLauncher;
@@ -191,8 +192,8 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
         throw null;
     }
 
-    public final b4_2 getRoutes() {
-        b4_2 routes = this.routes;
+    public final Routes getRoutes() {
+        Routes routes = this.routes;
         if (routes != null) {
             return routes;
         }

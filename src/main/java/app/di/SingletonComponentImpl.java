@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.b4_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.android.common.network.NetworkKt;
@@ -44,6 +43,8 @@ import presentation.WifiSync;
 
 import repository.RecoveryPasswordRepository;
 
+import routes.Routes;
+
 import storage.BookRequest;
 
 import sync.AccountSyncImpl;
@@ -62,7 +63,7 @@ public final class SingletonComponentImpl implements AppComponent {
     public final Application application;
     public final DataHolder navigationManager = new DataHolder();
     public final l3_2 analytics;
-    public final b4_2 routes = new b4_2();
+    public final Routes routes = new Routes();
     public final PreferencesStore preferencesStore = new PreferencesStore();
 
     // The network layer: the Retrofit WifiApi on the base URL setting, and the repositories over it.

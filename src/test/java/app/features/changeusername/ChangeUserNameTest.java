@@ -3,7 +3,6 @@ package app.features.changeusername;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.widget.b4_2;
 
 import app.api.wifi.domain.model.account.AccountModel;
 import app.di.GeneratedComponentActivity;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import routes.RouteHolder;
+import routes.Routes;
 
 import storage.BookRequest;
 
@@ -39,7 +39,7 @@ public class ChangeUserNameTest {
     }
 
     private ChangeUserNameFragment openSettings() {
-        b4_2 routes = ((SingletonComponentImpl) GeneratedComponentActivity.component(app.activity)).routes;
+        Routes routes = ((SingletonComponentImpl) GeneratedComponentActivity.component(app.activity)).routes;
         app.navController.navigate(((RouteHolder) routes.settings).route);
         ShadowLooper.idleMainLooper();
         return (ChangeUserNameFragment) app.shown();

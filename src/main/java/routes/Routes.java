@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package routes;
 
 import android.os.Bundle;
 
@@ -7,17 +7,12 @@ import androidx.navigation.NavDirections;
 
 import mapui.MapUiState;
 
-import routes.RouteHolder;
-
-import x3.RouteFailure;
-import x3.RouteSuccess;
-
 /**
  * The app's routes object, injected into every screen (BaseFragment.routes). The screens read
  * their destinations from it: the log-in screen's forgot-password (success) and create-account
  * (failure) routes, and the profile menu's settings route (the user name in edit mode).
  */
-public final class b4_2 {
+public final class Routes {
     // Forgot password opens recovery's first step (the e-mail); create account opens register.
     public final Object success = new RouteSuccess(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_recoveryPasswordMainFragment));
     public final Object failure = new RouteFailure(new ActionOnlyNavDirections(app.wifi.pass.R.id.action_loginFragment_to_registerFragment));

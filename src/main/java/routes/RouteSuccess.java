@@ -1,8 +1,8 @@
-package x3;
+package routes;
 
 import androidx.navigation.NavDirections;
 
-/** A route of the routes object (b4_2): where a screen goes on its main way on. */
+/** A route of the routes object (Routes): where a screen goes on its main way on. */
 public final class RouteSuccess {
     public final NavDirections destination;
 
