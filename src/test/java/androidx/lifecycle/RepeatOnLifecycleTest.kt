@@ -34,7 +34,7 @@ class RepeatOnLifecycleTest {
                 yield()
                 owner.registry.currentState = Lifecycle.State.DESTROYED
             }
-            p0_2(owner.lifecycle, Lifecycle.State.STARTED) { runs++ }.launch(this)
+            RepeatOnLifecycleLauncher(owner.lifecycle, Lifecycle.State.STARTED) { runs++ }.launch(this)
         }
 
         assertEquals(1, runs)
@@ -45,7 +45,7 @@ class RepeatOnLifecycleTest {
         val mutex = Mutex()
         var locked = false
 
-        runBlocking { n0_2(mutex) { locked = mutex.isLocked }.invoke() }
+        runBlocking { LockedBlock(mutex) { locked = mutex.isLocked }.invoke() }
 
         assertTrue(locked)
         assertFalse(mutex.isLocked)

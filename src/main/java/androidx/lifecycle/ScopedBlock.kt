@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the suspending block with the given scope as its receiver
  * @param block is the suspending block that shall be waited for
  */
-class m0_2(
+class ScopedBlock(
     private val block: suspend CoroutineScope.() -> Unit,
 ) {
     /**

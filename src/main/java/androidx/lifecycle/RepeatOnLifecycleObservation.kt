@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
  * @param scope the coroutine scope handed to the observer
  * @param block the suspending lambda handed to the observer
  */
-class o0_2(
+class RepeatOnLifecycleObservation(
     private val lifecycle: Lifecycle,
     private val state: Lifecycle.State,
     private val scope: CoroutineScope,

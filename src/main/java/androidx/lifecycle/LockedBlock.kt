@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * @param mutex the mutex to be acquired
  * @param block the code block to executed within [mutex] lock
  */
-class n0_2(
+class LockedBlock(
     private val mutex: Mutex,
     private val block: suspend CoroutineScope.() -> Unit
 ) {
@@ -22,7 +22,7 @@ class n0_2(
     suspend operator fun invoke() {
         mutex.withLock {
             coroutineScope {
-                m0_2(block).invoke(this)
+                ScopedBlock(block).invoke(this)
             }
         }
     }

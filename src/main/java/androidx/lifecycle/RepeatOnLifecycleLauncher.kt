@@ -5,25 +5,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Switches to the immediate main dispatcher and runs [o0_2] there
+ * Switches to the immediate main dispatcher and runs [RepeatOnLifecycleObservation] there
  *
- * @param lifecycle the lifecycle passed on to [o0_2]
- * @param state the state passed on to [o0_2]
- * @param block the lambda passed on to [o0_2]
+ * @param lifecycle the lifecycle passed on to [RepeatOnLifecycleObservation]
+ * @param state the state passed on to [RepeatOnLifecycleObservation]
+ * @param block the lambda passed on to [RepeatOnLifecycleObservation]
  */
-class p0_2(
+class RepeatOnLifecycleLauncher(
     private val lifecycle: Lifecycle,
     private val state: Lifecycle.State,
     private val block: suspend CoroutineScope.() -> Unit
 ) {
     /**
      * start lifecycle execution
-     * @param scope the caller's scope, passed on to [o0_2]
+     * @param scope the caller's scope, passed on to [RepeatOnLifecycleObservation]
      */
     suspend fun launch(scope: CoroutineScope) = withContext(Dispatchers.Main.immediate) {
         // Lifecycle observers must be added and removed on the main thread; the immediate
         // dispatcher skips a redispatch when already there.
-        o0_2(
+        RepeatOnLifecycleObservation(
             lifecycle, state, scope, block
         ).run()
     }
