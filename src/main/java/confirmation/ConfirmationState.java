@@ -1,6 +1,6 @@
 package confirmation;
 
-import q2.ViewState;
+import ui.ViewState;
 
 import result.LocationData;
 

@@ -4,7 +4,7 @@ import f8.Checks;
 
 import result.LocationData;
 
-import q2.ViewState;
+import ui.ViewState;
 
 public final class LoginState implements ViewState {
     public final LocationData loginRequest;

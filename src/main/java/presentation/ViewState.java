@@ -1,5 +1,5 @@
 package presentation;
 
-/** q2.ViewState under the name this package's screen states use. */
-public interface ViewState extends q2.ViewState {
+/** ui.ViewState under the name this package's screen states use. */
+public interface ViewState extends ui.ViewState {
 }

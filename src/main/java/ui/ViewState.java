@@ -1,5 +1,5 @@
 package ui;
 
-/** q2.ViewState under the name this package's screen states use. */
-public interface ViewState extends q2.ViewState {
+/** Marks a screen's state, the value its view model's state flow holds. */
+public interface ViewState {
 }

@@ -1,6 +1,6 @@
 package verification;
 
-import q2.ViewState;
+import ui.ViewState;
 
 import result.LocationData;
 

@@ -1,6 +1,6 @@
 package app.features.register2;
 
-import q2.ViewState;
+import ui.ViewState;
 
 import result.LocationData;
 

@@ -1,6 +1,6 @@
 package app.features.wifiaudit2;
 
-import q2.ViewState;
+import ui.ViewState;
 
 import result.LocationData;
 

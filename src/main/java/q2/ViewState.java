@@ -1,5 +1,0 @@
-package q2;
-
-/** Marks a screen's state, the value its view model's state flow holds. */
-public interface ViewState {
-}
