@@ -5,6 +5,8 @@ package f5;
 
 import android.content.Context;
 
+import app.ads.overlay.ScreenStatus;
+
 public interface VersionLookup {
     ScreenStatus compareVersions(Context context, String module, VersionSource source);
 

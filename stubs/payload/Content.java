@@ -1,4 +1,4 @@
-// Stand-in: the unidentified library payload that app/callbacks2/ContentCallback.onContent takes;
+// Stand-in: the unidentified library payload that app/callbacks/ContentCallback.onContent takes;
 // the interface has no implementer or caller.
 package payload;
 

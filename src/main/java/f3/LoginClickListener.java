@@ -12,7 +12,7 @@ import app.features.login.databinding.FragmentLoginBinding;
 
 import app.clients.EmailValidator;
 
-import e2.HideKeyboard;
+import viewactions.HideKeyboard;
 
 import ui.BaseFragment;
 

@@ -1,4 +1,4 @@
-// Stand-in: the Play services status that f5/ScreenStatus.from reads (finished, cancelled or failed,
+// Stand-in: the Play services status that app/ads/overlay/ScreenStatus.from reads (finished, cancelled or failed,
 // else an error code and progress); the SDK type itself can't be had here.
 package app.ads.aidl;
 

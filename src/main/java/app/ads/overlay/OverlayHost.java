@@ -17,7 +17,6 @@ import config.AdConfig;
 import delegates.AdViewDelegate;
 import listeners.OverlayListener;
 import f5.ModuleLoader;
-import f5.ScreenStatus;
 import f5.VersionLookup;
 import f5.VersionSource;
 import services.ServiceLocator;

@@ -1,4 +1,4 @@
-package w2;
+package routing;
 
 import androidx.navigation.NavController;
 

@@ -1,4 +1,4 @@
-package e2;
+package viewactions;
 
 import android.content.Context;
 import android.view.View;

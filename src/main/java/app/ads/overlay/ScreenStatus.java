@@ -1,4 +1,4 @@
-package f5;
+package app.ads.overlay;
 
 import app.ads.aidl.StatusUpdate;
 
