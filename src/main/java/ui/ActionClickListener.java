@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameter(fragment, "this$0");
                 ConstraintLayout root = fragment.getBinding().getRoot();
                 Checks.checkExpression(root, "getRoot(...)");
-                new RootViewAction((View) root).run();
+                new RootViewAction(root).run();
                 return;
             default:
                 Checks.checkParameter(fragment, "this$0");

@@ -2,9 +2,6 @@ package ui;
 
 import android.view.View;
 
-import app.android.common.core.presentation.LoadingMapView;
-import app.android.common.core.presentation.XItemList;
-
 import checks.Checks;
 
 import kotlin.jvm.functions.Function0;
@@ -28,14 +25,12 @@ public final class LoadingClickListener implements View.OnClickListener {
         Function0 listener = this.clickListener;
         switch (i) {
             case 0:
-                int mapDefault = LoadingMapView.DEFAULT_VALUE;
                 if (listener != null) {
                     listener.invoke();
                     return;
                 }
                 return;
             default:
-                int listDefault = XItemList.DEFAULT_VALUE;
                 Checks.checkParameter(listener, "$clickListener");
                 listener.invoke();
                 return;

@@ -2,8 +2,6 @@ package ui;
 
 import android.view.View;
 
-import app.android.common.core.presentation.XToolbar;
-
 /**
  * Both indices forward the click to the wrapped listener when it is present. A null listener makes
  * clicks do nothing.
@@ -23,14 +21,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         View.OnClickListener onClickListener = this.listener;
         switch (i) {
             case 0:
-                int leftDefault = XToolbar.DEFAULT_VALUE;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                     return;
                 }
                 return;
             default:
-                int rightDefault = XToolbar.DEFAULT_VALUE;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                     return;
