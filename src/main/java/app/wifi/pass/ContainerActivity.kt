@@ -21,14 +21,14 @@ internal class ContainerActivity : GeneratedComponentActivity(R.layout.activity_
 
     private val viewModel by viewModels<ContainerViewModel>()
 
-    private var savedStateController: SplashScreen? = null
+    private var splashScreen: SplashScreen? = null
 
     @Inject
     lateinit var holder: DataHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.
-        savedStateController = installSplashScreen()
+        splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // The layout is drawn edge-to-edge, so views must handle the system insets themselves.
@@ -42,13 +42,13 @@ internal class ContainerActivity : GeneratedComponentActivity(R.layout.activity_
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val value = navHostFragment.navController.navInflater
+        val navInflater = navHostFragment.navController.navInflater
 
         // The splash screen stays up while the start state is loading. It is checked again before
         // each frame is drawn. When it goes, NavGraphSetup puts the app graph on the host.
-        savedStateController?.let {
+        splashScreen?.let {
             it.setKeepOnScreenCondition { (viewModel.state.value as ContainerState).isLoading }
-            it.setOnExitAnimationListener(NavGraphSetup(navHostFragment, value, this))
+            it.setOnExitAnimationListener(NavGraphSetup(navHostFragment, navInflater, this))
         }
 
     }
