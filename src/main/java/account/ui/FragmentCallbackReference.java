@@ -29,10 +29,10 @@ import kotlin.reflect.KProperty;
 public final class FragmentCallbackReference extends p8.a_2 implements Function2 {
     public final int type;
 
-    public FragmentCallbackReference(int i, ui.BaseFragment baseFeatureFragment) {
+    public FragmentCallbackReference(int i, ui.BaseFragment fragment) {
         // The owner class, method name and signature given here must match the branch that invoke
         // and manageError take for the same type. Only 0 to 4 agree on both sides.
-        super(baseFeatureFragment, i != 1 ? i != 2 ? i != 3 ? i != 4 ? ChangeUserNameFragment.class : RegisterFragment.class : MapFragment.class : MapFragment.class : LoginFragment.class, i != 2 ? i != 3 ? "manageError" : "onLocationReceived" : "onWifiListReceived", i != 2 ? i != 3 ? "manageError(Lapp/android/common/core/domain/ErrorModel;)V" : "onLocationReceived(Landroid/location/Location;)V" : "onWifiListReceived(Lapp/android/common/core/Pagination;)V");
+        super(fragment, i != 1 ? i != 2 ? i != 3 ? i != 4 ? ChangeUserNameFragment.class : RegisterFragment.class : MapFragment.class : MapFragment.class : LoginFragment.class, i != 2 ? i != 3 ? "manageError" : "onLocationReceived" : "onWifiListReceived", i != 2 ? i != 3 ? "manageError(Lapp/android/common/core/domain/ErrorModel;)V" : "onLocationReceived(Landroid/location/Location;)V" : "onWifiListReceived(Lapp/android/common/core/Pagination;)V");
         this.type = i;
     }
 
