@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-import androidx.lifecycle.w0_2;
+import account.ui.StateChange;
 
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.wifi.pass.R;
@@ -16,6 +16,7 @@ import result.LocationData;
 import app.clients.EmailValidator;
 
 import kotlin.Unit;
+import ui.ScreenLambda;
 
 /**
  * Kind 0 copies a password and opens Wi-Fi settings. Kind 1 selects a map marker by id. The
@@ -75,13 +76,13 @@ public final class WifiPasswordAction extends p8.i_2 implements o8.l_2 {
                             }
                         }
                         // Published even when nothing matched, with a null selection.
-                        vm.updateState(new androidx.fragment.app.j_2(8, selected));
+                        vm.updateState(new ScreenLambda(8, selected));
                         handled = Unit.INSTANCE;
                     }
                 }
                 // Reached only when the list or its unwrapped result is missing.
                 if (handled == null) {
-                    vm.updateState(w0_2.U);
+                    vm.updateState(StateChange.CLEAR_MAP_SELECTION);
                 }
                 return;
             }

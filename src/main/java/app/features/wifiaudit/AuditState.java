@@ -1,6 +1,6 @@
 package app.features.wifiaudit;
 
-import q2.ViewState;
+import ui.ViewState;
 
 import result.LocationData;
 
