@@ -3,7 +3,7 @@ package domain
 import app.wifi.WifiApi
 import app.wifi.sendToNumberRequest
 import app.wifi.sendToRequest
-import com.google.android.gms.internal.measurement.l3_2
+import app.clients.ServiceHolder
 import data.PreferencesStore
 import network.NetworkClient
 import result.LocationData
@@ -17,8 +17,8 @@ class WifiActionUseCase(
     private val client: NetworkClient,
 ) {
     suspend fun connectStep(params: RefreshParams): LocationData =
-        client.execute { sendToRequest(params.id, l3_2(null, api), store.token().orEmpty()) }
+        client.execute { sendToRequest(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
 
     suspend fun searchStep(params: SearchParams): LocationData =
-        client.execute { sendToNumberRequest(params.id, l3_2(null, api), store.token().orEmpty()) }
+        client.execute { sendToNumberRequest(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
 }

@@ -41,7 +41,7 @@ import checks.Checks;
 import app.di.GeneratedComponentFragment;
 
 import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.l3_2;
+import app.clients.ServiceHolder;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -67,7 +67,7 @@ import viewmodel.BaseViewModel;
  */
 public abstract class BaseFragment extends GeneratedComponentFragment {
     public static final int NONE = 0;
-    public l3_2 analytics;
+    public ServiceHolder analytics;
     public NavigationManager navigationManager;
     public b4_2 routes;
     public ActivityResultLauncher resultLauncher;
@@ -384,7 +384,7 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l3_2 analytics = this.analytics;
+        ServiceHolder analytics = this.analytics;
         ComponentActivity activity = null;
         if (analytics == null) {
             Checks.throwUninitialized("analytic");
@@ -392,7 +392,7 @@ public abstract class BaseFragment extends GeneratedComponentFragment {
         }
         // String.valueOf turns a null class name into the text "null".
         String screenName = String.valueOf(ClassReflection.classOf(getClass()).getName());
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) analytics.A).getValue();
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) analytics.service).getValue();
         Bundle params = new Bundle(1);
         params.putString("screen", screenName);
         f1_2 measurement = firebaseAnalytics.a;

@@ -19,7 +19,7 @@ import app.features.map.MapFragment
 import app.features.profile.user.ProfileUserViewModel
 import app.wifi.pass.R
 
-import com.google.android.gms.internal.measurement.l3_2
+import app.clients.ServiceHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import e1.b1_2
@@ -212,7 +212,7 @@ class ActionLambda(val kind: Int, val target: Any?) : p8.j_2(0), o8.a_2 {
                 return obj
             }
             7 -> {
-                return FirebaseAnalytics.getInstance((this.target as l3_2).z as Context)
+                return FirebaseAnalytics.getInstance((this.target as ServiceHolder).context as Context)
             }
             8 -> {
                 runAction()

@@ -20,7 +20,7 @@ import app.wifi.connectivity.WifiInfoFetcher;
 import app.wifi.pass.ContainerActivity;
 import app.wifi.pass.R;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import app.clients.ServiceHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import data.AppRepository;
@@ -61,7 +61,7 @@ import usecases.LoginUseCase;
 public final class SingletonComponentImpl implements AppComponent {
     public final Application application;
     public final DataHolder navigationManager = new DataHolder();
-    public final l3_2 analytics;
+    public final ServiceHolder analytics;
     public final b4_2 routes = new b4_2();
     public final PreferencesStore preferencesStore = new PreferencesStore();
 
@@ -93,7 +93,7 @@ public final class SingletonComponentImpl implements AppComponent {
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
-        this.analytics = new l3_2(application, LazyKt.lazy(() -> FirebaseAnalytics.getInstance(application)));
+        this.analytics = new ServiceHolder(application, LazyKt.lazy(() -> FirebaseAnalytics.getInstance(application)));
         this.api = NetworkKt.createNetworkClient(application, application.getString(R.string.base_url), false,
                 new HeaderInterceptor(application)).build().create(WifiApi.class);
         this.accountRepository = new AccountRepositoryImpl(networkClient, api, new AccountMapper(tokenMapper),

@@ -13,7 +13,7 @@ import app.error.ErrorCode;
 
 import backend.StandInBackend;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import app.clients.ServiceHolder;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class RepositoriesTest {
         assertEquals(List.of(41.39, 2.17), found.get(0).getCoordinates());
 
         String id = found.get(0).getId();
-        l3_2 holder = new l3_2(null, backend.api());
+        ServiceHolder holder = new ServiceHolder(null, backend.api());
         run((scope, c) -> SendToRequestKt.sendToRequest(id, holder, token, c));
         WifiModel liked = nearby(token, 41.39).get(0);
         assertEquals(Integer.valueOf(1), liked.getLikedBy());
