@@ -1,8 +1,8 @@
 package domain
 
 import app.wifi.WifiApi
-import app.wifi.sendToNumberRequest
-import app.wifi.sendToRequest
+import app.wifi.unlikeWifiCall
+import app.wifi.likeWifiCall
 import app.clients.ServiceHolder
 import data.PreferencesStore
 import network.NetworkClient
@@ -17,8 +17,8 @@ class WifiActionUseCase(
     private val client: NetworkClient,
 ) {
     suspend fun connectStep(params: RefreshParams): LocationData =
-        client.execute { sendToRequest(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
+        client.execute { likeWifiCall(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
 
     suspend fun searchStep(params: SearchParams): LocationData =
-        client.execute { sendToNumberRequest(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
+        client.execute { unlikeWifiCall(params.id, ServiceHolder(null, api), store.token().orEmpty()) }
 }

@@ -3,7 +3,7 @@ package interactor
 import app.android.common.network.NetworkClient
 import app.api.wifi.domain.model.wifi.WifiModel
 import app.wifi.WifiRepository
-import app.wifi.updateWifiCall
+import app.wifi.addWifiCall
 import data.PreferencesStore
 import result.LocationData
 
@@ -14,5 +14,5 @@ class HotspotInteractor(
     private val store: PreferencesStore,
 ) {
     suspend fun addHotspot(model: WifiModel): LocationData =
-        networkClient.execute { updateWifiCall(repository, model, store.token().orEmpty()) }
+        networkClient.execute { addWifiCall(repository, model, store.token().orEmpty()) }
 }

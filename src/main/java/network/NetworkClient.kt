@@ -5,7 +5,7 @@ import app.error.ErrorCode
 import app.error.ErrorModel
 import app.wifi.LoginRequestFunction
 import app.wifi.SignUpRequestFunction
-import app.wifi.TokenRequestFunction
+import app.wifi.AccountRequestFunction
 import app.wifi.VerifyCodeRequestFunction
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
@@ -46,7 +46,7 @@ class NetworkClient {
 
     suspend fun safeApiCall(call: SignUpRequestFunction) = safeApiCall { call() }
 
-    suspend fun safeApiCall(call: TokenRequestFunction) = safeApiCall { call() }
+    suspend fun safeApiCall(call: AccountRequestFunction) = safeApiCall { call() }
 
     suspend fun safeApiCall(call: VerifyCodeRequestFunction) = safeApiCall { call() }
 

@@ -13,7 +13,7 @@ import app.api.wifi.domain.model.wifi.WifiMapper;
 import app.api.wifi.domain.model.wifi.WifiModel;
 import app.wifi.AccountRepositoryImpl;
 import app.wifi.HeaderInterceptor;
-import app.wifi.UpdateWifiCallKt;
+import app.wifi.AddWifiCallKt;
 import app.wifi.WifiApi;
 import app.wifi.WifiRepository;
 
@@ -121,6 +121,6 @@ public final class StandInBackend extends ExternalResource {
     public void addHotspot(String token, String ssid, String bssid, String password, double latitude) {
         WifiModel hotspot = new WifiModel(null, ssid, bssid, List.of(latitude, 2.17), SecurityType.WPA_PSK,
                 password, null, null, "ES", "08001", null);
-        run((scope, c) -> UpdateWifiCallKt.updateWifiCall(wifis(), hotspot, token, c));
+        run((scope, c) -> AddWifiCallKt.addWifiCall(wifis(), hotspot, token, c));
     }
 }

@@ -47,7 +47,7 @@ class AccountRepositoryImpl(
         }
 
     override suspend fun getAccount(str: String): LocationData =
-        client.safeApiCall(TokenRequestFunction(this, str)).let { result ->
+        client.safeApiCall(AccountRequestFunction(this, str)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(accountMapper.map(result.value as DataResponse<AccountApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)

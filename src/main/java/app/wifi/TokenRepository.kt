@@ -16,7 +16,7 @@ class TokenRepository(
 
     /** Asks the server whether a kept token is still good; without a connection it is kept. */
     override suspend fun checkToken(token: String): Boolean {
-        val result = client.safeApiCall { submitStringCall(this, token) }
+        val result = client.safeApiCall { checkTokenCall(this, token) }
         return result !is LocationData.Error || result.error.code == ErrorCode.NO_INTERNET
     }
 
@@ -25,7 +25,7 @@ class TokenRepository(
      * NoWhenBranchMatchedException instead of returning.
      */
     suspend fun fetchToken(str: String) =
-        client.safeApiCall { fetchStringCall(this, str) }.let { result ->
+        client.safeApiCall { getTokenCall(this, str) }.let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(tokenMapper.map(result.value as DataResponse<TokenApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)

@@ -69,11 +69,11 @@ public class RepositoriesTest {
 
         String id = found.get(0).getId();
         ServiceHolder holder = new ServiceHolder(null, backend.api());
-        run((scope, c) -> SendToRequestKt.sendToRequest(id, holder, token, c));
+        run((scope, c) -> LikeWifiCallKt.likeWifiCall(id, holder, token, c));
         WifiModel liked = nearby(token, 41.39).get(0);
         assertEquals(Integer.valueOf(1), liked.getLikedBy());
         assertEquals(Boolean.TRUE, liked.getHasLiked());
-        run((scope, c) -> SendToNumberRequestKt.sendToNumberRequest(id, holder, token, c));
+        run((scope, c) -> UnlikeWifiCallKt.unlikeWifiCall(id, holder, token, c));
         assertEquals(Integer.valueOf(0), nearby(token, 41.39).get(0).getLikedBy());
     }
 

@@ -1,6 +1,6 @@
 package app.wifi
 
-class TokenRequestFunction(
+class AccountRequestFunction(
     private val service: AccountRepositoryImpl,
     private val token: String,
 ) {

@@ -6,10 +6,10 @@ import org.json.JSONObject
 /**
  * apiHolder.service must hold a WifiApi, or the cast throws ClassCastException.
  */
-suspend fun sendToNumberRequest(str: String, apiHolder: ServiceHolder, str2: String) {
+suspend fun unlikeWifiCall(id: String, apiHolder: ServiceHolder, token: String) {
     JSONObject().apply {
-        put("to", str)
+        put("to", id)
     }.let { jsonObject ->
-        (apiHolder.service as WifiApi).unlikeWifi(str2, str)
+        (apiHolder.service as WifiApi).unlikeWifi(token, id)
     }
 }

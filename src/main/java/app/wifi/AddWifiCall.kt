@@ -9,9 +9,9 @@ import org.json.JSONObject
 /**
  * The mapped model is serialised by the adapter and sent as addWifi's JSON body.
  */
-suspend fun updateWifiCall(repo: WifiRepository, model: WifiModel, str: String) {
+suspend fun addWifiCall(repo: WifiRepository, model: WifiModel, token: String) {
     val adapter = Moshi.Builder().build().adapter(WifiApiModel::class.java)
     repo.apiService.addWifi(
-        str, JSONObject(adapter.toJson(repo.mapper.map(model))).toRequestJsonBody()
+        token, JSONObject(adapter.toJson(repo.mapper.map(model))).toRequestJsonBody()
     )
 }
