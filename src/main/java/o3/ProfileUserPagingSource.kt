@@ -18,7 +18,7 @@ class ProfileUserPagingSource(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WifiModel> =
-        when (val result = repository.fetchWifiListByName(store.token().orEmpty())) {
+        when (val result = repository.fetchMyWifiList(store.token().orEmpty())) {
             is LocationData.Success -> LoadResult.Page((result.value as Pagination<WifiModel>).items, null, null)
             is LocationData.Error -> LoadResult.Error(result.error)
         }

@@ -13,18 +13,18 @@ class WifiRepository(
     val apiService: WifiApi,
     val mapper: WifiMapper,
 ) {
-    suspend fun fetchWifiListByName(name: String): LocationData {
+    suspend fun fetchMyWifiList(token: String): LocationData {
         // Only successful data passes through the mapper; a failure keeps its original cause
         // unchanged.
-        return when (val result = httpClient.execute { apiService.getMyWifi(name) }) {
+        return when (val result = httpClient.execute { apiService.getMyWifi(token) }) {
             is Success -> Success(mapper.map(result.data as ListResponse<WifiApiModel>))
             is Failure -> Failure(result.cause)
         }
     }
 
-    suspend fun fetchWifiListNearby(name: String, latitude: Double, longitude: Double): LocationData {
-        // Uses the same mapping and failure passthrough as the lookup by name.
-        return when (val result = httpClient.execute { apiService.getNearbyWifi(name, latitude, longitude) }) {
+    suspend fun fetchWifiListNearby(token: String, latitude: Double, longitude: Double): LocationData {
+        // Uses the same mapping and failure passthrough as fetchMyWifiList.
+        return when (val result = httpClient.execute { apiService.getNearbyWifi(token, latitude, longitude) }) {
             is Success -> Success(mapper.map(result.data as ListResponse<WifiApiModel>))
             is Failure -> Failure(result.cause)
         }

@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 
 import j8.c_2;
 
-public final class NearbyLocationContinuation extends c_2 {
+public final class FetchMyWifiListContinuation extends c_2 {
     public final WifiRepository outer;
     public WifiRepository owner;
     public Object result;
     public int label;
 
-    public NearbyLocationContinuation(WifiRepository outer, Continuation completion) {
+    public FetchMyWifiListContinuation(WifiRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * Stores the resumed result and sets label's sign bit, then re-enters fetchWifiListNearby with
-     * this continuation.
+     * Keeps the resumed result, sets label's sign bit, and re-enters fetchMyWifiList with this
+     * continuation.
      */
     @Override
     public final Object k(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchWifiListNearby(null, 0.0, 0.0, this);
+        return this.outer.fetchMyWifiList(null, this);
     }
 }

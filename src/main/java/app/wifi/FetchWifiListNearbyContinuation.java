@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 
 import j8.c_2;
 
-public final class LocationContinuation extends c_2 {
+public final class FetchWifiListNearbyContinuation extends c_2 {
     public final WifiRepository outer;
     public WifiRepository owner;
     public Object result;
     public int label;
 
-    public LocationContinuation(WifiRepository outer, Continuation completion) {
+    public FetchWifiListNearbyContinuation(WifiRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * Keeps the resumed result, sets label's sign bit, and re-enters fetchWifiListByName with this
-     * continuation.
+     * Stores the resumed result and sets label's sign bit, then re-enters fetchWifiListNearby with
+     * this continuation.
      */
     @Override
     public final Object k(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchWifiListByName(null, this);
+        return this.outer.fetchWifiListNearby(null, 0.0, 0.0, this);
     }
 }
