@@ -25,7 +25,7 @@ public final class HeaderInterceptor implements Interceptor {
         // The rebuilt request keeps the original's url, method, body and tags.
         Request.Builder requestBuilder = request.newBuilder();
         // X-ClientId carries this device's ANDROID_ID from Settings.Secure.
-        String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         f8.h_2.q(androidId, "getString(...)");
         requestBuilder.addHeader("X-ClientId", androidId);
         requestBuilder.addHeader("X-ClientType", "Android");

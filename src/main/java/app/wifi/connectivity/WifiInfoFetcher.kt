@@ -29,11 +29,11 @@ class WifiInfoFetcher(
         // The coroutine stays suspended until cont is resumed; on API 29 and later only the
         // registered callback does that, and a cancelled caller unregisters it.
         val wifiInfo = suspendCancellableCoroutine<WifiInfo?> { cont ->
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val staticNetworkCallback = WifiInfoCallback(connectivityManager, cont)
                 connectivityManager.registerDefaultNetworkCallback(staticNetworkCallback)
                 cont.invokeOnCancellation { connectivityManager.unregisterNetworkCallback(staticNetworkCallback) }
-            } else if (Build.VERSION.SDK_INT < 29) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val info: NetworkInfo? = connectivityManager.activeNetworkInfo
                 // Below API 29 cont gets the connection info when the active network is Wi-Fi,
                 // else null, as the callbacks give for another network.

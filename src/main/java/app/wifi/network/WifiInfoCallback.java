@@ -6,8 +6,6 @@ import android.net.NetworkCapabilities;
 import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 
-import com.google.android.gms.internal.ads.cw0;
-
 import f8.h_2;
 
 import kotlin.coroutines.Continuation;
@@ -21,8 +19,7 @@ public final class WifiInfoCallback extends ConnectivityManager.NetworkCallback 
     public final Continuation listener;
 
     public WifiInfoCallback(ConnectivityManager connectivityManager, Continuation infoContinuation) {
-        // FLAG_INCLUDE_LOCATION_INFO
-        super(1);
+        super(FLAG_INCLUDE_LOCATION_INFO);
         this.connectivityManager = connectivityManager;
         this.listener = infoContinuation;
     }
@@ -38,7 +35,6 @@ public final class WifiInfoCallback extends ConnectivityManager.NetworkCallback 
         // Transport info is null or another type for non-Wi-Fi networks, and the listener then
         // receives null.
         WifiInfo wifiInfo = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
-        int resultMarker = cw0.y;
         this.listener.resumeWith(wifiInfo);
     }
 }

@@ -7,8 +7,6 @@ import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import com.google.android.gms.internal.ads.cw0;
-
 import f8.h_2;
 
 import kotlin.coroutines.Continuation;
@@ -41,14 +39,12 @@ public final class WifiStateCallback extends ConnectivityManager.NetworkCallback
         // reports null to the listener.
         if (wifiInfo == null) {
             WifiManager wifiManager = this.wifiManager;
-            // WIFI_STATE_ENABLED
-            if (wifiManager.getWifiState() == 3) {
+            if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
                 wifiInfo = wifiManager.getConnectionInfo();
             } else {
                 wifiInfo = null;
             }
         }
-        int resultMarker = cw0.y;
         this.listener.resumeWith(wifiInfo);
     }
 }

@@ -31,7 +31,7 @@ public final class CacheInterceptor implements Interceptor {
         TimeUnit unit = TimeUnit.MINUTES;
         long toSeconds = unit.toSeconds(5);
         // Clamps to int range. Five minutes is 300 seconds, so the clamp never triggers here.
-        int maxAgeSeconds = toSeconds > 2147483647L ? Integer.MAX_VALUE : (int) toSeconds;
+        int maxAgeSeconds = toSeconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) toSeconds;
         // Only max-age is set; -1 leaves the other age directives out.
         CacheControl cacheControl = new CacheControl.Builder().maxAge(maxAgeSeconds, TimeUnit.SECONDS).build();
         // The response's own Cache-Control is replaced rather than added to, so the server's value

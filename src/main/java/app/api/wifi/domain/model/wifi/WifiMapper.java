@@ -47,7 +47,7 @@ public final class WifiMapper {
         SecurityType securityType;
         // API 33 and up read getWifiSsid (quoted when it is UTF-8; the quotes are dropped); older
         // levels read the SSID field.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ssid = kotlin.text.StringsKt.removeSurrounding(String.valueOf(scanResult != null ? scanResult.getWifiSsid() : null), "\"");
         } else {
             if (scanResult != null) {
