@@ -1,10 +1,10 @@
 package interactor
 
-import app.android.common.network.NetworkClient
 import app.api.wifi.domain.model.wifi.WifiModel
 import app.wifi.WifiRepository
 import app.wifi.addWifiCall
 import data.PreferencesStore
+import network.NetworkClient
 import result.LocationData
 
 /** Adds a hotspot: POST wifi with the stored token. */

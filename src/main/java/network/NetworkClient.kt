@@ -15,7 +15,7 @@ import retrofit2.HttpException
 /**
  * Runs one call and turns its outcome into a LocationData: Success with what it returned, or
  * Error with an ErrorModel (NO_INTERNET when the server can't be reached, UNKNOWN for an HTTP
- * error or anything else). app.android.common.network.NetworkClient is the same class.
+ * error or anything else).
  */
 class NetworkClient {
 

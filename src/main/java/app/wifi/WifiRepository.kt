@@ -1,12 +1,12 @@
 package app.wifi
 
-import app.android.common.network.NetworkClient
 import app.android.common.network.ListResponse
 import app.api.wifi.domain.model.wifi.WifiApiModel
 import app.api.wifi.domain.model.wifi.WifiMapper
 import app.wifi.result.Failure
 import app.wifi.result.LocationData
 import app.wifi.result.Success
+import network.NetworkClient
 
 class WifiRepository(
     private val httpClient: NetworkClient,
