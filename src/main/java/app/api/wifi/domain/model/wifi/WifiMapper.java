@@ -61,11 +61,11 @@ public final class WifiMapper {
         // Checks run in the order WPA, WEP, PSK, EAP, and the first to pass wins. Anything passing
         // the WPA check becomes WPA_EAP when it also names EAP, else WPA_PSK. A null result or null
         // capabilities gives OPEN.
-        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WPA")) {
-            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !w8.h_2.M0(capabilities, "WEP")) {
-                if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "PSK")) {
+        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !capabilities.contains("WPA")) {
+            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !capabilities.contains("WEP")) {
+                if (scanResult != null && (capabilities = scanResult.capabilities) != null && capabilities.contains("PSK")) {
                     securityType = SecurityType.WPA_PSK;
-                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && w8.h_2.M0(capabilities, "EAP")) {
+                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && capabilities.contains("EAP")) {
                     securityType = SecurityType.WPA_EAP;
                 } else {
                     securityType = SecurityType.OPEN;
@@ -74,7 +74,7 @@ public final class WifiMapper {
                 securityType = SecurityType.WEP;
             }
         } else {
-            securityType = w8.h_2.M0(capabilities, "EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
+            securityType = capabilities.contains("EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
         }
         // Only ssid, bssid, the security type and the scan result are filled; id, coordinates and
         // password start null.
