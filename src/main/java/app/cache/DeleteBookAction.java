@@ -2,16 +2,11 @@ package app.cache;
 
 import storage.BookRequest;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import io.paperdb.Book;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,10 +33,9 @@ public final class DeleteBookAction extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown here, so the delete runs only after a successful one.
         ResultKt.throwOnFailure(result);
-        ((Book) ((Lazy) this.request.book).getValue()).delete(this.request.getKey());
+        this.request.book.getValue().delete(this.request.getKey());
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.cache;
 
 import storage.BookRequest;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -10,10 +9,6 @@ import kotlin.ResultKt;
 import checks.Checks;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import io.paperdb.Book;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,9 +25,8 @@ public final class ReadBookAction extends SuspendLambda implements Function1<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Object value = ((Book) ((Lazy) this.request.book).getValue()).read(this.request.getKey());
+        Object value = this.request.book.getValue().read(this.request.getKey());
         // A key with no entry reads back as null, and this check turns that into an exception
         // instead of returning it.
         Checks.checkNotNull(value);

@@ -2,16 +2,11 @@ package app.cache;
 
 import storage.BookRequest;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import io.paperdb.Book;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,10 +40,9 @@ public final class WriteBookAction extends SuspendLambda implements Function1<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption is rethrown before writing, so a failure never reaches the store.
         ResultKt.throwOnFailure(result);
-        ((Book) ((Lazy) this.request.book).getValue()).write(this.request.getKey(), this.value);
+        this.request.book.getValue().write(this.request.getKey(), this.value);
         return Unit.INSTANCE;
     }
 }
