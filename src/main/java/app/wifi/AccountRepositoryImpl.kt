@@ -25,8 +25,8 @@ class AccountRepositoryImpl(
      * A result that is neither Success nor Error throws NoWhenBranchMatchedException; the same
      * holds in every method below.
      */
-    override suspend fun fetchAccount(str: String, str2: String): LocationData =
-        client.safeApiCall(LoginRequestFunction(str, str2, this)).let { result ->
+    override suspend fun fetchAccount(email: String, password: String): LocationData =
+        client.safeApiCall(LoginRequestFunction(email, password, this)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(
                     accountMapper.map(result.value as DataResponse<AccountApiModel>)
@@ -37,8 +37,8 @@ class AccountRepositoryImpl(
             }
         }
 
-    override suspend fun createAccount(str: String, str2: String): LocationData =
-        client.safeApiCall(SignUpRequestFunction(str, str2, this)).let { result ->
+    override suspend fun createAccount(email: String, password: String): LocationData =
+        client.safeApiCall(SignUpRequestFunction(email, password, this)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(accountMapper.map(result.value as DataResponse<AccountApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)
@@ -46,8 +46,8 @@ class AccountRepositoryImpl(
             }
         }
 
-    override suspend fun getAccount(str: String): LocationData =
-        client.safeApiCall(AccountRequestFunction(this, str)).let { result ->
+    override suspend fun getAccount(token: String): LocationData =
+        client.safeApiCall(AccountRequestFunction(this, token)).let { result ->
             when (result) {
                 is LocationData.Success -> LocationData.Success(accountMapper.map(result.value as DataResponse<AccountApiModel>))
                 is LocationData.Error -> LocationData.Error(result.error)
