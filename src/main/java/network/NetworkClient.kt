@@ -5,7 +5,7 @@ import app.error.ErrorCode
 import app.error.ErrorModel
 import app.wifi.LoginRequestFunction
 import app.wifi.SignUpRequestFunction
-import app.wifi.TokenRequestFunction
+import app.wifi.AccountRequestFunction
 import app.wifi.VerifyCodeRequestFunction
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
@@ -15,7 +15,7 @@ import retrofit2.HttpException
 /**
  * Runs one call and turns its outcome into a LocationData: Success with what it returned, or
  * Error with an ErrorModel (NO_INTERNET when the server can't be reached, UNKNOWN for an HTTP
- * error or anything else). app.android.common.network.NetworkClient is the same class.
+ * error or anything else).
  */
 class NetworkClient {
 
@@ -46,7 +46,7 @@ class NetworkClient {
 
     suspend fun safeApiCall(call: SignUpRequestFunction) = safeApiCall { call() }
 
-    suspend fun safeApiCall(call: TokenRequestFunction) = safeApiCall { call() }
+    suspend fun safeApiCall(call: AccountRequestFunction) = safeApiCall { call() }
 
     suspend fun safeApiCall(call: VerifyCodeRequestFunction) = safeApiCall { call() }
 

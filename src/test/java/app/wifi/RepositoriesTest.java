@@ -13,7 +13,7 @@ import app.error.ErrorCode;
 
 import backend.StandInBackend;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import app.clients.ServiceHolder;
 
 import java.util.List;
 
@@ -68,12 +68,12 @@ public class RepositoriesTest {
         assertEquals(List.of(41.39, 2.17), found.get(0).getCoordinates());
 
         String id = found.get(0).getId();
-        l3_2 holder = new l3_2(null, backend.api());
-        run((scope, c) -> SendToRequestKt.sendToRequest(id, holder, token, c));
+        ServiceHolder holder = new ServiceHolder(null, backend.api());
+        run((scope, c) -> LikeWifiCallKt.likeWifiCall(id, holder, token, c));
         WifiModel liked = nearby(token, 41.39).get(0);
         assertEquals(Integer.valueOf(1), liked.getLikedBy());
         assertEquals(Boolean.TRUE, liked.getHasLiked());
-        run((scope, c) -> SendToNumberRequestKt.sendToNumberRequest(id, holder, token, c));
+        run((scope, c) -> UnlikeWifiCallKt.unlikeWifiCall(id, holder, token, c));
         assertEquals(Integer.valueOf(0), nearby(token, 41.39).get(0).getLikedBy());
     }
 

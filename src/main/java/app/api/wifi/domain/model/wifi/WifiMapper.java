@@ -16,7 +16,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt;
 
 /**
  * Converts between the server model, the app model and Android scan and connection info. Null
@@ -48,7 +47,7 @@ public final class WifiMapper {
         SecurityType securityType;
         // API 33 and up read getWifiSsid (quoted when it is UTF-8; the quotes are dropped); older
         // levels read the SSID field.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ssid = kotlin.text.StringsKt.removeSurrounding(String.valueOf(scanResult != null ? scanResult.getWifiSsid() : null), "\"");
         } else {
             if (scanResult != null) {
@@ -62,11 +61,11 @@ public final class WifiMapper {
         // Checks run in the order WPA, WEP, PSK, EAP, and the first to pass wins. Anything passing
         // the WPA check becomes WPA_EAP when it also names EAP, else WPA_PSK. A null result or null
         // capabilities gives OPEN.
-        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WPA", false)) {
-            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !StringsKt.contains(capabilities, "WEP", false)) {
-                if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "PSK", false)) {
+        if (scanResult == null || (capabilities = scanResult.capabilities) == null || !capabilities.contains("WPA")) {
+            if (scanResult == null || (capabilities = scanResult.capabilities) == null || !capabilities.contains("WEP")) {
+                if (scanResult != null && (capabilities = scanResult.capabilities) != null && capabilities.contains("PSK")) {
                     securityType = SecurityType.WPA_PSK;
-                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && StringsKt.contains(capabilities, "EAP", false)) {
+                } else if (scanResult != null && (capabilities = scanResult.capabilities) != null && capabilities.contains("EAP")) {
                     securityType = SecurityType.WPA_EAP;
                 } else {
                     securityType = SecurityType.OPEN;
@@ -75,7 +74,7 @@ public final class WifiMapper {
                 securityType = SecurityType.WEP;
             }
         } else {
-            securityType = StringsKt.contains(capabilities, "EAP", false) ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
+            securityType = capabilities.contains("EAP") ? SecurityType.WPA_EAP : SecurityType.WPA_PSK;
         }
         // Only ssid, bssid, the security type and the scan result are filled; id, coordinates and
         // password start null.
