@@ -1,4 +1,4 @@
-package r5;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -10,7 +10,7 @@ import java.util.List;
  * Binder interface. Only the methods returning a value declare RemoteException, while the void
  * methods declare none.
  */
-public interface a1_2 extends IInterface {
+public interface MeasurementService extends IInterface {
     void A0(long value, String first, String second, String third);
 
     void A2(w3_2 payload, b4_2 request);

@@ -1,6 +1,6 @@
 // Stand-in: the measurement SDK's EventParcel, a parameter type of the IMeasurementService binder
-// interface r5/a1_2; no member of it is used.
-package r5;
+// interface MeasurementService; no member of it is used.
+package com.google.android.gms.measurement.internal;
 
 public final class n_2 {
 }
