@@ -29,7 +29,7 @@ public final class m_2 {
     // Built over the map fragment's helper (new m_2(helper)), q is its delegate-created listener: it
     // keeps the new delegate host and runs the queued lifecycle steps.
     public void q(Object host) {
-        app.ads.bridge.AdsSessionManager helper = (app.ads.bridge.AdsSessionManager) y;
+        app.ads.bridge.MapFragmentLifecycleHelper helper = (app.ads.bridge.MapFragmentLifecycleHelper) y;
         helper.binder = (app.ads.bridge.FragmentHost) host;
         while (helper.pendingEvents != null && !helper.pendingEvents.isEmpty()) {
             ((dynamic.LifecycleEvent) helper.pendingEvents.removeFirst()).run();

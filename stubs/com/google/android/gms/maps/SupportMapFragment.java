@@ -1,6 +1,6 @@
 // Stand-in: com.google.android.gms.maps.SupportMapFragment. v0 is its lifecycle helper (the app's
-// app.ads.bridge.AdsSessionManager), which creates the map fragment delegate (the stand-in map) when
-// the fragment is created; the map itself draws nothing.
+// app.ads.bridge.MapFragmentLifecycleHelper), which creates the map fragment delegate (the stand-in
+// map) when the fragment is created; the map itself draws nothing.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.b0_2;
 
-import app.ads.bridge.AdsSessionManager;
+import app.ads.bridge.MapFragmentLifecycleHelper;
 
 import dynamic.LifecycleEvent;
 
 public class SupportMapFragment extends b0_2 {
-    public final AdsSessionManager v0 = new AdsSessionManager(this);
+    public final MapFragmentLifecycleHelper v0 = new MapFragmentLifecycleHelper(this);
 
     @Override
     public void onAttach(Context context) {

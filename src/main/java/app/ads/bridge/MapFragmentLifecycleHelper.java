@@ -27,7 +27,7 @@ import v4.ServicesNotAvailableException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-public final class AdsSessionManager {
+public final class MapFragmentLifecycleHelper {
 
     public final m_2 connectionCallback = new m_2(this);
 
@@ -52,7 +52,7 @@ public final class AdsSessionManager {
      */
     public m_2 pendingCallback;
 
-    public AdsSessionManager(b0_2 fragmentManager) {
+    public MapFragmentLifecycleHelper(b0_2 fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
