@@ -1,6 +1,6 @@
 package network
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import app.error.ErrorCode
 import app.error.ErrorModel
 import app.wifi.LoginRequestFunction
@@ -40,7 +40,7 @@ class NetworkClient {
         try {
             call()
         } catch (e: HttpException) {
-            throw if (e.code() == 401) OverlayLauncher.createSignInErrorModel() else e
+            throw if (e.code() == 401) ErrorModels.createSignInErrorModel() else e
         }
     }
 

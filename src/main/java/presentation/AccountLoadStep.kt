@@ -4,7 +4,7 @@ import app.cache.WriteBookAction
 import sync.AccountSyncImpl
 import result.LocationData
 import result.LocationDataError
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 
 class AccountLoadStep(
     private val request: AccountLoadRequest?,
@@ -20,5 +20,5 @@ class AccountLoadStep(
             val response = bookStore.database
                 .awaitResult(WriteBookAction(bookStore, it.account, null))
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import app.api.wifi.domain.model.account.AccountModel
 import app.cache.DeleteBookAction
 import app.cache.WriteBookAction
@@ -30,7 +30,7 @@ class AccountSignInStep(
                 remote.database.awaitResult(DeleteBookAction(remote, null))
                 val bookStore = (session.accountSync as AccountSyncImpl).bookStore
                 bookStore.database.awaitResult(DeleteBookAction(bookStore, null))
-                LocationDataError(OverlayLauncher.createSignInErrorModel())
+                LocationDataError(ErrorModels.createSignInErrorModel())
             } else {
                 // The token is written before the account, and the caller gets the sign-in
                 // response, not the write results.
@@ -42,5 +42,5 @@ class AccountSignInStep(
                 bookStore.database.awaitResult(WriteBookAction(bookStore, model, null))
                 response
             }
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 import sync.AccountSyncImpl
@@ -17,5 +17,5 @@ class CodeRequestStep(
             val response = (session.accountSync as AccountSyncImpl)
                 .accountRepository.recoverPassword(it.code)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 import sync.AccountSyncImpl
@@ -18,5 +18,5 @@ class CredentialsSaveStep(
             val response = (session.accountSync as AccountSyncImpl)
                 .accountRepository.createAccount(it.login, it.password)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

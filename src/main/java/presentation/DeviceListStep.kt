@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 
@@ -16,5 +16,5 @@ class DeviceListStep(
             val response = session
                 .wifiSync.connectWifi(it.wifi)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 
@@ -16,5 +16,5 @@ class DeviceRemoveAllStep(
             val response = session
                 .deviceSync.removeDevices(it.devices)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 
@@ -17,5 +17,5 @@ class DeviceRemoveStep(
             val response = session
                 .deviceSync.removeDevice(it.device)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import sync.AccountSyncImpl
 import result.LocationData
 import result.LocationDataError
@@ -18,5 +18,5 @@ class DeviceSelectStep(
             val response = (session.accountSync as AccountSyncImpl)
                 .selectDevice(it.device)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

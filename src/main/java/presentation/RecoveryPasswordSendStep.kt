@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import result.LocationData
 import result.LocationDataError
 import sync.AccountSyncImpl
@@ -18,5 +18,5 @@ class RecoveryPasswordSendStep(
             val accountRepository = (session.accountSync as AccountSyncImpl).accountRepository
             val response = accountRepository.changePassword(it.model)
             response
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

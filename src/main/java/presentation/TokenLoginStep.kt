@@ -1,6 +1,6 @@
 package presentation
 
-import app.ads.overlay.OverlayLauncher
+import app.error.ErrorModels
 import app.cache.WriteBookAction
 import result.LocationData
 import result.LocationDataError
@@ -14,7 +14,7 @@ class TokenLoginStep(
             // A null tokenModel, a null token and an empty token all yield the generic error, and
             // nothing is written.
             if (it.tokenModel?.token.isNullOrEmpty()) {
-                LocationDataError(OverlayLauncher.createErrorModel())
+                LocationDataError(ErrorModels.createErrorModel())
             } else {
                 // tokenModel is never null here.
                 it.tokenModel?.let { tokenModel ->
@@ -22,5 +22,5 @@ class TokenLoginStep(
                     remote.database.awaitResult(WriteBookAction(remote, tokenModel, null))
                 }
             }
-        } ?: LocationDataError(OverlayLauncher.createErrorModel())
+        } ?: LocationDataError(ErrorModels.createErrorModel())
 }

@@ -4,7 +4,7 @@ import account.ui.UsernameState;
 
 import addhotspot.AddHotspotState;
 
-import app.ads.overlay.OverlayLauncher;
+import app.error.ErrorModels;
 
 import confirmation.ConfirmationState;
 
@@ -45,19 +45,19 @@ public final class w0_2 implements Function1<Object, Object> {
     public Object invoke(Object state) {
         switch (kind) {
             case 0:
-                return new UsernameState(new LocationData.Error(OverlayLauncher.defaultError()), ((UsernameState) state).isLoading);
+                return new UsernameState(new LocationData.Error(ErrorModels.defaultError()), ((UsernameState) state).isLoading);
             case 1:
                 return new UsernameState(((UsernameState) state).updateUsername, true);
             case 2:
-                return new LoginState(new LocationData.Error(OverlayLauncher.defaultError()), ((LoginState) state).isLoading);
+                return new LoginState(new LocationData.Error(ErrorModels.defaultError()), ((LoginState) state).isLoading);
             case 3:
                 return new LoginState(((LoginState) state).loginRequest, true);
             case 4:
-                return new ConfirmationState(new LocationData.Error(OverlayLauncher.defaultError()), ((ConfirmationState) state).isLoading);
+                return new ConfirmationState(new LocationData.Error(ErrorModels.defaultError()), ((ConfirmationState) state).isLoading);
             case 5:
                 return new ConfirmationState(((ConfirmationState) state).request, true);
             case 6:
-                return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
+                return new VerificationState(new LocationData.Error(ErrorModels.defaultError()), ((VerificationState) state).isLoading);
             case 8:
                 return bravinix.MapState.copy$default((bravinix.MapState) state, null, null, null, null, 11);
             case 9:

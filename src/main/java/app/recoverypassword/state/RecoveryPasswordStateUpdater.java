@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import o8.l_2;
 
-import app.ads.overlay.OverlayLauncher;
+import app.error.ErrorModels;
 
 import p8.j_2;
 
@@ -69,7 +69,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2<Objec
         switch (this.kind) {
             case 0:
                 h_2.r(recoveryPasswordState, "$this$updateState");
-                return new RecoveryPasswordState(new LocationData.Error(OverlayLauncher.defaultError()), recoveryPasswordState.isLoading);
+                return new RecoveryPasswordState(new LocationData.Error(ErrorModels.defaultError()), recoveryPasswordState.isLoading);
             default:
                 h_2.r(recoveryPasswordState, "$this$updateState");
                 return new RecoveryPasswordState(recoveryPasswordState.recoveryPasswordRequest, true);
@@ -85,7 +85,7 @@ public final class RecoveryPasswordStateUpdater extends j_2 implements l_2<Objec
         switch (this.kind) {
             case 2:
                 h_2.r(registerState, "$this$updateState");
-                return new RegisterState(new LocationData.Error(OverlayLauncher.defaultError()), registerState.isLoading);
+                return new RegisterState(new LocationData.Error(ErrorModels.defaultError()), registerState.isLoading);
             default:
                 h_2.r(registerState, "$this$updateState");
                 return new RegisterState(registerState.registerRequest, true);

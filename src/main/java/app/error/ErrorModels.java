@@ -1,13 +1,10 @@
-package app.ads.overlay;
-
-import app.error.ErrorCode;
-import app.error.ErrorModel;
+package app.error;
 
 /**
  * The app's stock error models: the generic one (a step given no request), the refused sign-in,
  * and the default input error (a field in the wrong format, caught before anything is sent).
  */
-public class OverlayLauncher {
+public class ErrorModels {
 
     public static ErrorModel createErrorModel() {
         return new ErrorModel(ErrorCode.UNKNOWN);
