@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.c0_2;
 
-import client.AdView;
+import client.AdClickListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.g50;
+import com.google.android.gms.internal.ads.OverlayController;
 import config.AdConfig;
 import delegates.AdViewDelegate;
 import listeners.OverlayListener;
@@ -45,19 +45,19 @@ public class OverlayHost implements ViewFactory
     {
         // This branch launches the overlay in-process and returns, so no AdActivity intent is
         // built.
-        if(adOverlay.I==4 &&
-                adOverlay.A == null)
+        if(adOverlay.overlayType==4 &&
+                adOverlay.ad == null)
         {
-            AdView AdView = adOverlay.z;
-            if (AdView != null)
-                AdView.onLaunch();
+            AdClickListener clickListener = adOverlay.clickListener;
+            if (clickListener != null)
+                clickListener.onLaunch();
 
-            g50 controller = adOverlay.T;
+            OverlayController controller = adOverlay.controller;
             if (controller != null)
-                controller.v();
+                controller.onOverlayOpened();
 
-            Activity activity = adOverlay.B.e();
-            AdConfig adConfig = adOverlay.y;
+            Activity activity = adOverlay.activitySource.getActivity();
+            AdConfig adConfig = adOverlay.launchConfig;
             // The activity is used only when the config asks for it and both are present.
             // Otherwise the caller's context is used.
             Context context1 = (activity != null && adConfig != null && adConfig.preferActivity) ? activity : context;
@@ -65,7 +65,7 @@ public class OverlayHost implements ViewFactory
             ServiceLocator.instance.overlayLauncher.launch(
                     context1,
                     adConfig,
-                    adOverlay.G,
+                    adOverlay.overlay,
                     (adConfig == null) ? null : adConfig.settings
             );
             return;
@@ -73,7 +73,7 @@ public class OverlayHost implements ViewFactory
 
         Intent intent = new Intent();
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlay.K.B);
+        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlay.versionInfo.useClientJar);
         intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened);
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlay);

@@ -1,17 +1,17 @@
-// Stand-in: the Google Mobile Ads SDK's AdOverlayInfoParcel with the minified fields
-// app/ads/overlay/OverlayHost reads: I overlay type, A its ad, z the click listener, T the
-// controller, B the activity source, y the launch settings, G the overlay, K the version info
-// (B: use the client jar). Parcelled, it carries the overlay type.
+// Stand-in: the Google Mobile Ads SDK's AdOverlayInfoParcel with the fields app/ads/overlay/OverlayHost
+// reads: the overlay type, its ad, the click listener, the controller, the activity source, the
+// launch settings, the overlay and the version info (whether to use the client jar). Parcelled, it
+// carries the overlay type.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.app.Activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import client.AdView;
+import client.AdClickListener;
 
 import com.google.android.gms.internal.ads.AdsUtils;
-import com.google.android.gms.internal.ads.g50;
+import com.google.android.gms.internal.ads.OverlayController;
 
 import config.AdConfig;
 
@@ -26,7 +26,7 @@ public final class AdOverlayInfoParcel extends SafeParcelBase {
             while (parcel.dataPosition() < end) {
                 int header = AdsUtils.readHeader(parcel);
                 if (AdsUtils.fieldId(header) == 1) {
-                    info.I = AdsUtils.readInt(parcel, header);
+                    info.overlayType = AdsUtils.readInt(parcel, header);
                 } else {
                     AdsUtils.skip(parcel, header);
                 }
@@ -41,27 +41,27 @@ public final class AdOverlayInfoParcel extends SafeParcelBase {
         }
     };
 
-    public int I;
-    public Object A;
-    public AdView z;
-    public g50 T;
-    public ActivitySource B;
-    public AdConfig y;
-    public Object G;
-    public VersionInfo K = new VersionInfo();
+    public int overlayType;
+    public Object ad;
+    public AdClickListener clickListener;
+    public OverlayController controller;
+    public ActivitySource activitySource;
+    public AdConfig launchConfig;
+    public Object overlay;
+    public VersionInfo versionInfo = new VersionInfo();
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = AdsUtils.beginHeader(parcel, 20293);
-        AdsUtils.writeInt(parcel, 1, I);
+        AdsUtils.writeInt(parcel, 1, overlayType);
         AdsUtils.finishHeader(parcel, start);
     }
 
     public interface ActivitySource {
-        Activity e();
+        Activity getActivity();
     }
 
     public static final class VersionInfo {
-        public boolean B;
+        public boolean useClientJar;
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in: the Google Mobile Ads SDK's overlay controller carried in an overlay parcel; v() tells
-// it the overlay opens.
-package com.google.android.gms.internal.ads;
-
-public interface g50 {
-    void v();
-}
