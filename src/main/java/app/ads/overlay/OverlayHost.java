@@ -81,7 +81,7 @@ public class OverlayHost implements ViewFactory
 
         // Starting an activity from a non-Activity context needs a new task.
         if(!(context instanceof Activity))
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Launch the ad overlay.
         ServiceLocator.instance.intentLauncher.launch(context, intent);
