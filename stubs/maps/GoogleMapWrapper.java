@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.z_2;
 
-import app.ads.bridge.FragmentLifecycleProxy;
+import app.ads.bridge.CameraIdleListener;
 import app.map.internal.GoogleMapProxy;
 import app.map.internal.UiSettingsProxy;
 
@@ -66,7 +66,7 @@ public class GoogleMapWrapper {
     public final void setCameraCallback(f_2 idleListener) {
         try {
             Parcel data = delegate.Y();
-            ParcelUtils.writeStrongInterface(data, idleListener == null ? null : new FragmentLifecycleProxy(idleListener));
+            ParcelUtils.writeStrongInterface(data, idleListener == null ? null : new CameraIdleListener(idleListener));
             delegate.L3(data, 99);
         } catch (RemoteException e) {
             throw new z_2(e);

@@ -6,7 +6,7 @@ import androidx.fragment.app.f_2;
 
 import binder.BinderStub;
 
-import app.ads.bridge.FragmentLifecycleProxy;
+import app.ads.bridge.CameraIdleListener;
 
 import intrinsics.Checks;
 
@@ -27,7 +27,7 @@ public abstract class CameraIdleStub extends BinderStub {
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
 
-            f_2 cameraPair = ((FragmentLifecycleProxy) this).delegate;
+            f_2 cameraPair = ((CameraIdleListener) this).delegate;
 
             ManualMoveFlag flag2 = (ManualMoveFlag) cameraPair.y;
             GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) cameraPair.z;

@@ -8,7 +8,7 @@ import app.android.common.core.presentation.XMapView;
 
 import binder.BinderStub;
 
-import app.ads.bridge.FragmentCallbackProxy;
+import app.ads.bridge.CameraMoveListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public abstract class CameraMoveStub extends BinderStub {
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
 
-            f_2 cameraPair = ((FragmentCallbackProxy) this).delegate;
+            f_2 cameraPair = ((CameraMoveListener) this).delegate;
             ManualMoveFlag flag = (ManualMoveFlag) cameraPair.y;
             XMapView xMapView = (XMapView) cameraPair.z;
 

@@ -6,7 +6,7 @@ import app.android.common.core.presentation.XMapView;
 
 import binder.BinderStub;
 
-import app.ads.bridge.NavigationCallbackProxy;
+import app.ads.bridge.MapClickListener;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Handles only transaction 1. The cast below requires this instance to be a
- * NavigationCallbackProxy.
+ * MapClickListener.
  */
 public abstract class MapClickStub extends BinderStub {
 
@@ -32,7 +32,7 @@ public abstract class MapClickStub extends BinderStub {
         LatLng latLng = data.readInt() == 0 ? null : LatLng.CREATOR.createFromParcel(data);
 
         // Logic for onMapClick
-        XMapView xMapView = (XMapView) ((NavigationCallbackProxy) this).delegate.host$delegate;
+        XMapView xMapView = (XMapView) ((MapClickListener) this).delegate.host$delegate;
         Function0 onMapClick = xMapView.getOnMapClick();
         if (onMapClick != null) {
             onMapClick.invoke();

@@ -15,9 +15,9 @@ import app.wifi.pass.R;
 import binder.BinderStub;
 
 import app.ads.bridge.ContentCallbackProxy;
-import app.ads.bridge.FragmentCallbackProxy;
+import app.ads.bridge.CameraMoveListener;
 import app.ads.bridge.LoadCallbackProxy;
-import app.ads.bridge.NavigationCallbackProxy;
+import app.ads.bridge.MapClickListener;
 
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.xo1;
@@ -135,7 +135,7 @@ public abstract class MapReadyStub extends BinderStub {
         f_2 cameraMoveState = new f_2(isCameraManuallyMoved, xMapView);
         try {
             ea delegate = (GoogleMapProxy) googleMapWrapper.delegate;
-            FragmentCallbackProxy cameraMoveListener = new FragmentCallbackProxy(cameraMoveState);
+            CameraMoveListener cameraMoveListener = new CameraMoveListener(cameraMoveState);
             Parcel obtain = delegate.Y();
             ParcelUtils.writeStrongInterface(obtain, cameraMoveListener);
             delegate.L3(obtain, 97);
@@ -146,7 +146,7 @@ public abstract class MapReadyStub extends BinderStub {
         ContentCommitHandler contentCommitHandler = new ContentCommitHandler(xMapView);
         try {
             ea delegate = (GoogleMapProxy) googleMapWrapper.delegate;
-            NavigationCallbackProxy mapClickListener = new NavigationCallbackProxy(contentCommitHandler);
+            MapClickListener mapClickListener = new MapClickListener(contentCommitHandler);
             Parcel obtain = delegate.Y();
             ParcelUtils.writeStrongInterface(obtain, mapClickListener);
             delegate.L3(obtain, 28);

@@ -2,16 +2,16 @@ package app.ads.bridge;
 
 import androidx.fragment.app.f_2;
 
-import app.map.internal.CameraMoveStub;
+import app.map.internal.CameraIdleStub;
 
 /**
  * Keeps the given f_2 for the stub. Null is not checked.
  */
-public final class FragmentCallbackProxy extends CameraMoveStub {
+public final class CameraIdleListener extends CameraIdleStub {
 
     public final f_2 delegate;
 
-    public FragmentCallbackProxy(f_2 delegate) {
+    public CameraIdleListener(f_2 delegate) {
         this.delegate = delegate;
     }
 }

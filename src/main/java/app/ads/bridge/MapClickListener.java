@@ -7,11 +7,11 @@ import app.map.internal.MapClickStub;
 /**
  * Keeps the given ContentCommitHandler for the stub. Null is not checked.
  */
-public final class NavigationCallbackProxy extends MapClickStub {
+public final class MapClickListener extends MapClickStub {
 
     public final ContentCommitHandler delegate;
 
-    public NavigationCallbackProxy(ContentCommitHandler delegate) {
+    public MapClickListener(ContentCommitHandler delegate) {
         this.delegate = delegate;
     }
 }
