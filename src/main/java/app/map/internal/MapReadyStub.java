@@ -14,7 +14,7 @@ import app.wifi.pass.R;
 
 import binder.BinderStub;
 
-import app.ads.bridge.ContentCallbackProxy;
+import app.ads.bridge.MarkerClickListener;
 import app.ads.bridge.CameraMoveListener;
 import app.ads.bridge.LoadCallbackProxy;
 import app.ads.bridge.MapClickListener;
@@ -123,7 +123,7 @@ public abstract class MapReadyStub extends BinderStub {
         NavGraphSetup markerClickState = new NavGraphSetup(xMapView, googleMapWrapper, isCameraManuallyMoved);
         try {
             ea delegate = (GoogleMapProxy) googleMapWrapper.delegate;
-            ContentCallbackProxy markerClickListener = new ContentCallbackProxy(markerClickState);
+            MarkerClickListener markerClickListener = new MarkerClickListener(markerClickState);
             Parcel obtain = delegate.Y();
             ParcelUtils.writeStrongInterface(obtain, markerClickListener);
             delegate.L3(obtain, 30);

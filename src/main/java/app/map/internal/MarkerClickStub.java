@@ -12,7 +12,7 @@ import app.android.common.core.presentation.XMapView;
 
 import binder.BinderStub;
 
-import app.ads.bridge.ContentCallbackProxy;
+import app.ads.bridge.MarkerClickListener;
 
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.xo1;
@@ -63,11 +63,11 @@ public abstract class MarkerClickStub extends BinderStub {
         }
 
         // Logic for onMarkerClick
-        ContentCallbackProxy contentCallbackProxy = (ContentCallbackProxy) this;
+        MarkerClickListener listener = (MarkerClickListener) this;
         // A null marker binder fails here instead of reaching the remote calls.
         Checks.checkNotNull(markerDelegate);
 
-        NavGraphSetup navGraphSetup = contentCallbackProxy.delegate;
+        NavGraphSetup navGraphSetup = listener.delegate;
         XMapView xMapView = (XMapView) navGraphSetup.navHostFragment;
         GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) navGraphSetup.navInflater;
         // These fields hold the view, wrapper and flag passed in MapReadyStub, and they are cast

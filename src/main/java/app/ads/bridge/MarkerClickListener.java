@@ -7,12 +7,12 @@ import app.map.internal.MarkerClickStub;
 /**
  * Keeps the given NavGraphSetup for the stub. A null delegate is not rejected.
  */
-public final class ContentCallbackProxy extends MarkerClickStub {
+public final class MarkerClickListener extends MarkerClickStub {
 
     public final NavGraphSetup delegate;
 
 
-    public ContentCallbackProxy(NavGraphSetup delegate) {
+    public MarkerClickListener(NavGraphSetup delegate) {
         this.delegate = delegate;
     }
 }
