@@ -2,7 +2,7 @@ package account.ui;
 
 import addhotspot.AddHotspotState;
 
-import app.ads.overlay.OverlayLauncher;
+import app.error.ErrorModels;
 
 import confirmation.ConfirmationState;
 
@@ -42,19 +42,19 @@ public final class StateChange implements Function1<Object, Object> {
     public Object invoke(Object state) {
         switch (kind) {
             case 0:
-                return new UsernameState(new LocationData.Error(OverlayLauncher.defaultError()), ((UsernameState) state).isLoading);
+                return new UsernameState(new LocationData.Error(ErrorModels.defaultError()), ((UsernameState) state).isLoading);
             case 1:
                 return new UsernameState(((UsernameState) state).updateUsername, true);
             case 2:
-                return new LoginState(new LocationData.Error(OverlayLauncher.defaultError()), ((LoginState) state).isLoading);
+                return new LoginState(new LocationData.Error(ErrorModels.defaultError()), ((LoginState) state).isLoading);
             case 3:
                 return new LoginState(((LoginState) state).loginRequest, true);
             case 4:
-                return new ConfirmationState(new LocationData.Error(OverlayLauncher.defaultError()), ((ConfirmationState) state).isLoading);
+                return new ConfirmationState(new LocationData.Error(ErrorModels.defaultError()), ((ConfirmationState) state).isLoading);
             case 5:
                 return new ConfirmationState(((ConfirmationState) state).request, true);
             case 6:
-                return new VerificationState(new LocationData.Error(OverlayLauncher.defaultError()), ((VerificationState) state).isLoading);
+                return new VerificationState(new LocationData.Error(ErrorModels.defaultError()), ((VerificationState) state).isLoading);
             case 8:
                 return app.features.map.MapState.copy$default((app.features.map.MapState) state, null, null, null, null, 11);
             case 9:
