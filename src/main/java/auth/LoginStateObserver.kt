@@ -2,8 +2,8 @@ package auth
 
 import android.view.View
 import app.features.login.LoginFragment
-import f3.LoginState
-import f3.SyncRequestCoroutine
+import app.features.login.LoginState
+import app.features.login.SyncRequestCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import result.LocationData
 

@@ -8,7 +8,7 @@ import confirmation.ConfirmationState;
 import functions.UnaryFunction;
 import addhotspot.AddHotspotState;
 import lambdas.BaseLambda;
-import f3.LoginState;
+import app.features.login.LoginState;
 import bravinix.MapState;
 import result.LocationData;
 import settings.SettingsState;

@@ -8,7 +8,7 @@ import app.ads.overlay.OverlayLauncher;
 
 import confirmation.ConfirmationState;
 
-import f3.LoginState;
+import app.features.login.LoginState;
 
 import kotlin.jvm.functions.Function1;
 

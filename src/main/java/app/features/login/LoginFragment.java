@@ -6,9 +6,7 @@ import androidx.lifecycle.d1_2;
 import app.android.common.core.presentation.XToolbar;
 import app.features.login.databinding.FragmentLoginBinding;
 
-import f3.LoginClickListener;
 import auth.LoginStateObserver;
-import f3.ShowErrorLambda;
 
 import binding.ViewBindingProperty;
 

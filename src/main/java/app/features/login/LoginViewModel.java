@@ -1,7 +1,5 @@
 package app.features.login;
 
-import f3.LoginState;
-
 import usecases.LoginUseCase;
 
 import viewmodel.BaseViewModel;

@@ -1,4 +1,4 @@
-package f3;
+package app.features.login;
 
 public final class ResumeContinuation extends j8.c_2 {
     public int label;

@@ -1,7 +1,6 @@
-package f3
+package app.features.login
 
 import account.ui.StateUpdater
-import app.features.login.LoginViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

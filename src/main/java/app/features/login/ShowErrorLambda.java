@@ -1,6 +1,5 @@
-package f3;
+package app.features.login;
 
-import app.features.login.LoginFragment;
 import app.features.login.databinding.FragmentLoginBinding;
 import app.wifi.pass.R;
 

@@ -1,4 +1,4 @@
-package f3;
+package app.features.login;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.api.wifi.domain.model.account.AccountModel;
-import app.features.login.LoginFragment;
 
 import e8.j_2;
 

@@ -1,4 +1,4 @@
-package f3;
+package app.features.login;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,12 +1,10 @@
-package f3;
+package app.features.login;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.w0_2;
 
-import app.features.login.LoginFragment;
-import app.features.login.LoginViewModel;
 import app.features.login.databinding.FragmentLoginBinding;
 
 import app.clients.EmailValidator;
