@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel;
 
-import brivotor.RecoveryPasswordHolder;
+import app.features.recoverypassword.change.RecoveryPasswordHolder;
 
 /**
  * The new-password step's arguments: the recovery model the code step checked (required). Every

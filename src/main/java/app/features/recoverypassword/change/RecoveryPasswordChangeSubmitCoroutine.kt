@@ -1,7 +1,6 @@
-package brivotor
+package app.features.recoverypassword.change
 
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel
-import app.features.recoverypassword.change.RecoveryPasswordChangeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,5 @@
-package recoverycode
+package app.features.recoverypassword.code
 
-import app.features.recoverypassword.code.RecoveryPasswordCodeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope

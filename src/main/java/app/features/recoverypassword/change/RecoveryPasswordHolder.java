@@ -1,4 +1,4 @@
-package brivotor;
+package app.features.recoverypassword.change;
 
 import app.api.wifi.domain.model.recoverypassword.RecoveryPasswordModel;
 
