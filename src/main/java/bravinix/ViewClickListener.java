@@ -36,7 +36,7 @@ import app.features.recoverypassword.change.RecoveryPasswordHolder;
 import app.features.recoverypassword.code.RecoveryPasswordCodeSubmitCoroutine;
 import app.recoverypassword.state.RecoveryPasswordMainSubmitCoroutine;
 import app.recoverypassword.state.RecoveryPasswordStateUpdater;
-import app.features.register2.RegisterCredentialsSubmitCoroutine;
+import app.features.register.RegisterCredentialsSubmitCoroutine;
 import app.clients.EmailValidator;
 
 /**

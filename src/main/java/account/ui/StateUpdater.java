@@ -1,6 +1,6 @@
 package account.ui;
 
-import app.features.register2.RegisterState;
+import app.features.register.RegisterState;
 import app.features.wifiaudit2.AuditState;
 import app.profile.nav.ProfileState;
 import app.recoverypassword.state.RecoveryPasswordState;

@@ -31,7 +31,6 @@ import reflection.DelegatedPropertyReference;
 import reflection.Reflection;
 
 import registration.RegisterAction;
-import app.features.register2.RegisterStateCollector;
 
 import app.clients.EmailValidator;
 

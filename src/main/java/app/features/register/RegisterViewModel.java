@@ -3,8 +3,6 @@ package app.features.register;
 import data.RegisterRepository;
 import data.Validator;
 
-import app.features.register2.RegisterState;
-
 import viewmodel.BaseViewModel;
 
 public final class RegisterViewModel extends BaseViewModel {

@@ -15,7 +15,7 @@ import app.ads.overlay.OverlayLauncher;
 
 import p8.j_2;
 
-import app.features.register2.RegisterState;
+import app.features.register.RegisterState;
 
 import result.LocationData;
 

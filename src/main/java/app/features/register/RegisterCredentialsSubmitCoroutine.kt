@@ -1,6 +1,5 @@
-package app.features.register2
+package app.features.register
 
-import app.features.register.RegisterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.clients.EmailValidator

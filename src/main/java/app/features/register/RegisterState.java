@@ -1,4 +1,4 @@
-package app.features.register2;
+package app.features.register;
 
 import q2.ViewState;
 

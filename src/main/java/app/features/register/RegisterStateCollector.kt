@@ -1,7 +1,6 @@
-package app.features.register2
+package app.features.register
 
 import android.view.View
-import app.features.register.RegisterFragment
 import kotlinx.coroutines.flow.FlowCollector
 import app.clients.EmailValidator
 import account.ui.FragmentCallbackReference

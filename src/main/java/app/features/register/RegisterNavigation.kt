@@ -1,7 +1,6 @@
-package app.features.register2
+package app.features.register
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.features.register.RegisterFragment
 import app.wifi.pass.R
 import ui.BaseFragment
 

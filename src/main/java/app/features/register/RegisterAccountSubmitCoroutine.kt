@@ -1,7 +1,6 @@
-package app.features.register2
+package app.features.register
 
 import app.api.wifi.domain.model.account.AccountModel
-import app.features.register.RegisterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import usecase.AccountLoadRequest
