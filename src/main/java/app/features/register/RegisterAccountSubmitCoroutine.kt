@@ -22,7 +22,7 @@ suspend fun registerAccountSubmitCoroutine(
     return withContext(Dispatchers.IO) {
         accountLoadStep(
             request = AccountLoadRequest(account = account),
-            dependency = viewModel.passwordValidator,
+            dependency = viewModel.accountStoreSession,
         )
     }
 }

@@ -27,7 +27,7 @@ suspend fun registerCredentialsSubmitCoroutine(
     val result = withContext(Dispatchers.IO) {
         credentialsSaveStep(
             input = RegisterCredentials(username = username, password = password),
-            dependency = viewModel.emailValidator,
+            dependency = viewModel.signUpSession,
         )
     }
     // The account submit is passed to resolveAccount as a suspending callback, so any account

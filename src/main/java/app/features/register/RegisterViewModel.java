@@ -7,23 +7,23 @@ import viewmodel.BaseViewModel;
 
 public final class RegisterViewModel extends BaseViewModel {
     public static final int $stable;
-    public final Validator emailValidator;
+    public final Validator signUpSession;
     public final RegisterRepository registerRepository;
-    public final Validator passwordValidator;
+    public final Validator accountStoreSession;
 
     static {
         $stable = 0;
     }
 
     /**
-     * The first validator is stored as the email validator and the second as the password
-     * validator. Both have the same type, so swapped arguments still compile.
+     * The first session is the sign-up step's and the second the account store step's. Both have
+     * the same type, so swapped arguments still compile.
      */
-    public RegisterViewModel(Validator validator, Validator validator2, RegisterRepository registerRepository) {
+    public RegisterViewModel(Validator signUpSession, Validator accountStoreSession, RegisterRepository registerRepository) {
         // Initial state is RegisterState(null, false).
         super(new RegisterState(null, false));
-        this.emailValidator = validator;
-        this.passwordValidator = validator2;
+        this.signUpSession = signUpSession;
+        this.accountStoreSession = accountStoreSession;
         this.registerRepository = registerRepository;
     }
 }
