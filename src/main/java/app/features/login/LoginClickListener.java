@@ -2,10 +2,7 @@ package app.features.login;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.w0_2;
-
-import app.features.login.databinding.FragmentLoginBinding;
 
 import app.clients.EmailValidator;
 
@@ -49,9 +46,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     loginViewModel.setStatus(w0_2.S);
                 }
-                ConstraintLayout constraintLayout = ((FragmentLoginBinding) ((BaseFragment) loginFragment).getBinding()).getRoot();
                 // The keyboard is hidden on both branches, after the status has been set.
-                new HideKeyboard(constraintLayout).hide();
+                new HideKeyboard(loginFragment.getBinding().getRoot()).hide();
                 return;
             default:
                 LoginFragment fragment2 = this.host;

@@ -72,11 +72,9 @@ public final class LoginFragment extends BaseBindingFragment {
         EmailValidator.handleError(error, new ShowErrorLambda(this, 0));
         // The second lambda runs only for FORMAT_ERROR, in addition to the one passed to
         // handleError.
-        ShowErrorLambda emailLambda = new ShowErrorLambda(this, 1);
-        ErrorCode errorCode = error.code;
-        ErrorCode errorCode2 = ErrorCode.FORMAT_ERROR;
-        if (errorCode == errorCode2) {
-            emailLambda.showError();
+        ShowErrorLambda formatErrorLambda = new ShowErrorLambda(this, 1);
+        if (error.code == ErrorCode.FORMAT_ERROR) {
+            formatErrorLambda.showError();
         }
     }
 
