@@ -1,5 +1,5 @@
 // Stand-in: androidx.navigation.NavArgsLazy (a screen's arguments, read once through the argument
-// class's fromBundle) under the renamed type the user-name screen holds; hands on to the real one.
+// class's fromBundle) under a renamed type, the base of args.ArgsLazy; hands on to the real one.
 package delegates;
 
 import android.os.Bundle;

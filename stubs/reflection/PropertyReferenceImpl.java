@@ -2,7 +2,7 @@
 // use, built from the getter's JVM signature alone (see jvm.PropertyReference1Impl).
 package reflection;
 
-public class PropertyReferenceImpl extends jvm.PropertyReference1Impl implements property.KProperty {
+public class PropertyReferenceImpl extends jvm.PropertyReference1Impl {
     public PropertyReferenceImpl(Class<?> owner, String signature) {
         super(owner, signature);
     }

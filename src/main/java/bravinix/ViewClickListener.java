@@ -101,7 +101,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecoveryPasswordChangeFragment f = (RecoveryPasswordChangeFragment) target;
                 f8.h_2.r(f, "this$0");
                 String text = f.getBinding().editText.getText();
-                shared.SharedViewModelHolder holder = f.sharedViewModel;
+                androidx.navigation.NavArgsLazy holder = f.args;
                 ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel().setPassword(text);
                 RecoveryPasswordChangeViewModel vm = (RecoveryPasswordChangeViewModel) f.viewModel.getValue();
                 RecoveryPasswordModel rm = ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel();

@@ -18,7 +18,7 @@ import checks.Checks;
 
 import app.clients.EmailValidator;
 
-import delegates.StateViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.error.ErrorModel;
 
@@ -43,13 +43,13 @@ import account.ui.ViewModelStoreSupplier;
 import viewmodel.BaseViewModel;
 
 /**
- * Change-username screen. Args from stateViewModelDelegate switch it between register mode and
+ * Change-username screen. Its arguments (args) switch it between register mode and
  * plain edit mode.
  */
 public final class ChangeUserNameFragment extends BaseBindingFragment {
     public static final KProperty[] BINDING_DELEGATES;
     public final ViewBindingProperty bindingProperty;
-    public final StateViewModelDelegate stateViewModelDelegate;
+    public final NavArgsLazy args;
     public final d1_2 viewModelDelegate;
 
     static {
@@ -104,11 +104,11 @@ public final class ChangeUserNameFragment extends BaseBindingFragment {
         View tvChangeUserNameDescription = getBinding().descriptionView;
         Checks.checkNotNullExpressionValue(tvChangeUserNameDescription, "tvChangeUserNameDescription");
         // 0 is View.VISIBLE and 8 is View.GONE, so the description shows only in register mode.
-        tvChangeUserNameDescription.setVisibility(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? 0 : 8);
+        tvChangeUserNameDescription.setVisibility(((ChangeUserNameFragmentArgs) this.args.getValue()).isRegisterMode() ? 0 : 8);
         // The skip label appears only in register mode. Otherwise the label is null.
-        getBinding().toolbar.setRightLabel(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? requireContext().getString(app.wifi.pass.R.string.skip) : null);
+        getBinding().toolbar.setRightLabel(((ChangeUserNameFragmentArgs) this.args.getValue()).isRegisterMode() ? requireContext().getString(app.wifi.pass.R.string.skip) : null);
         // Register mode drops the close icon. Edit mode shows CLOSE.
-        getBinding().toolbar.setLeftIcon(((ChangeUserNameFragmentArgs) this.stateViewModelDelegate.getValue()).isRegisterMode() ? ToolbarIconType.NONE : ToolbarIconType.CLOSE);
+        getBinding().toolbar.setLeftIcon(((ChangeUserNameFragmentArgs) this.args.getValue()).isRegisterMode() ? ToolbarIconType.NONE : ToolbarIconType.CLOSE);
     }
 
     public ChangeUserNameFragment() throws NoSuchMethodException {
@@ -121,6 +121,6 @@ public final class ChangeUserNameFragment extends BaseBindingFragment {
         this.bindingProperty = new ViewBindingProperty(FragmentChangeUserNameBinding.class, this);
         // setupViews reads the args through this delegate, so it must be set in the constructor
         // before any view setup.
-        this.stateViewModelDelegate = new StateViewModelDelegate(Reflection.getOrCreateKotlinClass(ChangeUserNameFragmentArgs.class), new k1_2(1, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangeUserNameFragmentArgs.class), new k1_2(1, this));
     }
 }

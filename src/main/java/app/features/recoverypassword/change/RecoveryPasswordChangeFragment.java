@@ -31,7 +31,7 @@ import recovery.RecoveryPasswordChangeArgs;
 
 import reflect.KProperty;
 
-import shared.SharedViewModelHolder;
+import androidx.navigation.NavArgsLazy;
 
 import builders.BuildersKt;
 
@@ -42,7 +42,7 @@ import viewmodel.BaseViewModel;
  * not fragment fields.
  */
 public final class RecoveryPasswordChangeFragment extends BaseFragment {
-    public final SharedViewModelHolder sharedViewModel;
+    public final NavArgsLazy args;
     public final ViewBindingProperty binding;
     public static final KProperty[] properties;
     public final d1_2 viewModel;
@@ -66,7 +66,7 @@ public final class RecoveryPasswordChangeFragment extends BaseFragment {
         binding = new ViewBindingProperty(FragmentRecoveryPasswordChangeBinding.class, this);
         // The holder receives the args class and a producer. The args themselves are not read in
         // the constructor.
-        sharedViewModel = new SharedViewModelHolder(Reflection.getOrCreateKotlinClass(RecoveryPasswordChangeArgs.class), new k1_2(12, this));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecoveryPasswordChangeArgs.class), new k1_2(12, this));
     }
 
     @Override

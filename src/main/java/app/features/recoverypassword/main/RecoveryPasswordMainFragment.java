@@ -29,7 +29,7 @@ import viewmodel.BaseViewModel;
 
 import util.LazyUtils;
 
-import property.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * First screen of password recovery. The view model and the binding are both created lazily, so
