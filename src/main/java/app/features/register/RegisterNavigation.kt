@@ -5,6 +5,6 @@ import app.wifi.pass.R
 import ui.BaseFragment
 
 /** After signing up: the user name in register mode (the action's isRegisterMode is true). */
-fun locationUpdate(fragment: RegisterFragment): suspend (Any?) -> Unit = {
+fun navigateToUserName(fragment: RegisterFragment): suspend (Any?) -> Unit = {
     BaseFragment.navigateTo(fragment, ActionOnlyNavDirections(R.id.action_registerFragment_to_changeUserNameFragment))
 }

@@ -4,11 +4,7 @@ import q2.ViewState;
 
 import result.LocationData;
 
-/**
- * The register screen's state: the sign-up's result and whether it is running. The screen's code
- * names it registration.RegisterState and register.RegisterState too, and reads the two fields as
- * location and visible.
- */
+/** The register screen's state: the sign-up's result and whether it is running. */
 public final class RegisterState implements ViewState {
     public final LocationData registerRequest;
     public final boolean isLoading;
@@ -16,13 +12,5 @@ public final class RegisterState implements ViewState {
     public RegisterState(LocationData registerRequest, boolean isLoading) {
         this.registerRequest = registerRequest;
         this.isLoading = isLoading;
-    }
-
-    public LocationData getLocation() {
-        return registerRequest;
-    }
-
-    public boolean getVisible() {
-        return isLoading;
     }
 }

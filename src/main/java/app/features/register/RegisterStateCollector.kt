@@ -15,14 +15,14 @@ class RegisterStateCollector(
 
     private suspend fun handleState(data: RegisterState) {
         fragment.binding.loading.visibility =
-            if (data.visible) View.VISIBLE else View.GONE
+            if (data.isLoading) View.VISIBLE else View.GONE
 
-        // Visibility is set for every state; without a location, or when sendLocation yields null,
+        // Visibility is set for every state; without a request, or when sendLocation yields null,
         // handling stops here and no result is sent.
-        val url = data.location ?: return
+        val url = data.registerRequest ?: return
         val parsed = EmailValidator.sendLocation(
             url = url,
-            referrer = locationUpdate(fragment),
+            referrer = navigateToUserName(fragment),
         ) ?: return
 
         EmailValidator.sendResult(
