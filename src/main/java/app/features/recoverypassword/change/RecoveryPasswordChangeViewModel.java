@@ -7,11 +7,11 @@ import confirmation.ConfirmationState;
 import viewmodel.BaseViewModel;
 
 public final class RecoveryPasswordChangeViewModel extends BaseViewModel {
-    public static final int FIRST_INDEX;
+    public static final int $stable;
     public final Repository repository;
 
     static {
-        FIRST_INDEX = 0;
+        $stable = 0;
     }
 
     public RecoveryPasswordChangeViewModel(Repository repository) {
