@@ -54,7 +54,6 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
         Intent intent = new Intent("android.intent.action.SYNC");
         BaseFragment baseFragment = this.fragment;
         NavController navController = baseFragment.getNavigationManager().navController;
-        baseFragment.getNavigationManager();
         NavBackStackEntry backStackEntry = navController != null ? navController.getPreviousBackStackEntry() : null;
         if (backStackEntry != null) {
             SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
@@ -62,7 +61,6 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
                 savedState.set("contract.intent.result", intent);
             }
         }
-        baseFragment.getNavigationManager();
         // Clearing runs after the result is stored, and also when no entry was found.
         NavigationHelper.clearBackStack(navController);
         return j_2.a;

@@ -18,16 +18,16 @@ import o8.p;
  * call to i makes a fresh copy bound to the given continuation.
  */
 public final class RecoveryPasswordNavigator extends h_2 implements p {
-    public final RecoveryPasswordMainFragment $fragment;
+    public final RecoveryPasswordMainFragment fragment;
 
     public RecoveryPasswordNavigator(RecoveryPasswordMainFragment recoveryPasswordMainFragment, e_2 continuation) {
         super(2, continuation);
-        this.$fragment = recoveryPasswordMainFragment;
+        this.fragment = recoveryPasswordMainFragment;
     }
 
     @Override
     public final e_2 i(Object obj, e_2 continuation) {
-        return new RecoveryPasswordNavigator(this.$fragment, continuation);
+        return new RecoveryPasswordNavigator(this.fragment, continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RecoveryPasswordNavigator extends h_2 implements p {
     @Override
     public final Object k(Object obj) {
         f5.h_2.I(obj);
-        BaseFragment.navigateTo(this.$fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
+        BaseFragment.navigateTo(this.fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_recoveryPasswordMainFragment_to_recoveryPasswordCodeFragment));
         return j_2.a;
     }
 }
