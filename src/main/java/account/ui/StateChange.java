@@ -6,7 +6,7 @@ import app.error.ErrorModels;
 
 import confirmation.ConfirmationState;
 
-import f3.LoginState;
+import app.features.login.LoginState;
 
 import kotlin.jvm.functions.Function1;
 

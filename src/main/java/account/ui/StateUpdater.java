@@ -1,6 +1,6 @@
 package account.ui;
 
-import app.features.register2.RegisterState;
+import app.features.register.RegisterState;
 import app.features.wifiaudit.AuditState;
 import app.profile.nav.ProfileState;
 import app.recoverypassword.state.RecoveryPasswordState;
@@ -8,7 +8,7 @@ import confirmation.ConfirmationState;
 import functions.UnaryFunction;
 import addhotspot.AddHotspotState;
 import lambdas.BaseLambda;
-import f3.LoginState;
+import app.features.login.LoginState;
 import app.features.map.MapState;
 import result.LocationData;
 import settings.SettingsState;

@@ -31,12 +31,12 @@ import app.features.wifiaudit.WifiAuditViewModel;
 import base.FragmentNavigation;
 import addhotspot.AddHotspotTask;
 import mapui.MapUiState;
-import brivotor.RecoveryPasswordChangeSubmitCoroutine;
-import brivotor.RecoveryPasswordHolder;
-import recoverycode.RecoveryPasswordCodeSubmitCoroutine;
+import app.features.recoverypassword.change.RecoveryPasswordChangeSubmitCoroutine;
+import app.features.recoverypassword.change.RecoveryPasswordHolder;
+import app.features.recoverypassword.code.RecoveryPasswordCodeSubmitCoroutine;
 import app.recoverypassword.state.RecoveryPasswordMainSubmitCoroutine;
 import app.recoverypassword.state.RecoveryPasswordStateUpdater;
-import app.features.register2.RegisterCredentialsSubmitCoroutine;
+import app.features.register.RegisterCredentialsSubmitCoroutine;
 import app.clients.EmailValidator;
 
 /**
@@ -101,7 +101,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecoveryPasswordChangeFragment f = (RecoveryPasswordChangeFragment) target;
                 f8.h_2.r(f, "this$0");
                 String text = f.getBinding().editText.getText();
-                shared.SharedViewModelHolder holder = f.sharedViewModel;
+                androidx.navigation.NavArgsLazy holder = f.args;
                 ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel().setPassword(text);
                 RecoveryPasswordChangeViewModel vm = (RecoveryPasswordChangeViewModel) f.viewModel.getValue();
                 RecoveryPasswordModel rm = ((RecoveryPasswordHolder) holder.getValue()).getRecoveryPasswordModel();

@@ -6,9 +6,7 @@ import androidx.lifecycle.d1_2;
 import app.android.common.core.presentation.XToolbar;
 import app.features.login.databinding.FragmentLoginBinding;
 
-import f3.LoginClickListener;
 import auth.LoginStateObserver;
-import f3.ShowErrorLambda;
 
 import binding.ViewBindingProperty;
 
@@ -74,11 +72,9 @@ public final class LoginFragment extends BaseBindingFragment {
         EmailValidator.handleError(error, new ShowErrorLambda(this, 0));
         // The second lambda runs only for FORMAT_ERROR, in addition to the one passed to
         // handleError.
-        ShowErrorLambda emailLambda = new ShowErrorLambda(this, 1);
-        ErrorCode errorCode = error.code;
-        ErrorCode errorCode2 = ErrorCode.FORMAT_ERROR;
-        if (errorCode == errorCode2) {
-            emailLambda.showError();
+        ShowErrorLambda formatErrorLambda = new ShowErrorLambda(this, 1);
+        if (error.code == ErrorCode.FORMAT_ERROR) {
+            formatErrorLambda.showError();
         }
     }
 

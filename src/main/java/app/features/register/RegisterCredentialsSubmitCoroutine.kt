@@ -1,6 +1,5 @@
-package app.features.register2
+package app.features.register
 
-import app.features.register.RegisterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.clients.EmailValidator
@@ -28,7 +27,7 @@ suspend fun registerCredentialsSubmitCoroutine(
     val result = withContext(Dispatchers.IO) {
         credentialsSaveStep(
             input = RegisterCredentials(username = username, password = password),
-            dependency = viewModel.emailValidator,
+            dependency = viewModel.signUpSession,
         )
     }
     // The account submit is passed to resolveAccount as a suspending callback, so any account

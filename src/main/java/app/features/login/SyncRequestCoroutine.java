@@ -1,4 +1,4 @@
-package f3;
+package app.features.login;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.api.wifi.domain.model.account.AccountModel;
-import app.features.login.LoginFragment;
 
 import kotlin.Unit;
 
@@ -55,7 +54,6 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
         Intent intent = new Intent("android.intent.action.SYNC");
         BaseFragment baseFragment = this.fragment;
         NavController navController = baseFragment.getNavigationManager().navController;
-        baseFragment.getNavigationManager();
         NavBackStackEntry backStackEntry = navController != null ? navController.getPreviousBackStackEntry() : null;
         if (backStackEntry != null) {
             SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
@@ -63,7 +61,6 @@ public final class SyncRequestCoroutine extends SuspendLambda implements Functio
                 savedState.set("contract.intent.result", intent);
             }
         }
-        baseFragment.getNavigationManager();
         // Clearing runs after the result is stored, and also when no entry was found.
         NavigationHelper.clearBackStack(navController);
         return Unit.INSTANCE;

@@ -1,14 +1,8 @@
-package f3;
+package app.features.login;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import account.ui.StateChange;
-
-import app.features.login.LoginFragment;
-import app.features.login.LoginViewModel;
-import app.features.login.databinding.FragmentLoginBinding;
 
 import app.clients.EmailValidator;
 
@@ -52,9 +46,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     loginViewModel.setStatus(StateChange.LOGIN_INPUT_ERROR);
                 }
-                ConstraintLayout constraintLayout = ((FragmentLoginBinding) ((BaseFragment) loginFragment).getBinding()).getRoot();
                 // The keyboard is hidden on both branches, after the status has been set.
-                new HideKeyboard(constraintLayout).hide();
+                new HideKeyboard(loginFragment.getBinding().getRoot()).hide();
                 return;
             default:
                 LoginFragment fragment2 = this.host;
