@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.c0_2;
 
-import app.callbacks2.ViewDelegate;
+import app.callbacks.ViewDelegate;
 
 public final class AdViewDelegate implements ViewDelegate {
     public final Context context;

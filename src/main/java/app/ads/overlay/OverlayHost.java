@@ -20,9 +20,9 @@ import f5.ModuleLoader;
 import f5.VersionLookup;
 import f5.VersionSource;
 import services.ServiceLocator;
-import app.callbacks2.ViewDelegate;
-import app.callbacks2.ViewFactory;
-import app.callbacks2.ViewFactoryParams;
+import app.callbacks.ViewDelegate;
+import app.callbacks.ViewFactory;
+import app.callbacks.ViewFactoryParams;
 
 import java.lang.reflect.Field;
 

@@ -1,5 +1,5 @@
 // Stand-in: what an unidentified library's view-factory callback creates.
-package app.callbacks2;
+package app.callbacks;
 
 public interface ViewDelegate {
 }

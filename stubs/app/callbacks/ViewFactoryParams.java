@@ -1,6 +1,6 @@
 // Stand-in: the arguments of an unidentified library's view-factory callback (context, widget,
 // inherit-context flag, view name).
-package app.callbacks2;
+package app.callbacks;
 
 import android.content.Context;
 

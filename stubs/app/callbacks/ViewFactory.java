@@ -1,5 +1,5 @@
 // Stand-in: an unidentified library's view-factory callback.
-package app.callbacks2;
+package app.callbacks;
 
 public interface ViewFactory {
     ViewDelegate createDelegate(ViewFactoryParams params);
